@@ -1,0 +1,29 @@
+package com.tallelor.Model;
+
+public class Bean_MPS {
+
+	/**
+	 * Starts at 0, and message starts at null, until a setter runs.
+	 */
+	int player_Turn;
+	String message;
+
+	
+	public String getMessage() {
+		return message;
+	}
+
+	public void setMessage(String message) {
+		this.message = message;
+	}
+
+	public int getPlayer_Turn() {
+		return player_Turn;
+	}
+
+	public void setPlayer_Turn(int player_Turn) {
+		this.player_Turn = player_Turn;
+	}
+	
+	
+}

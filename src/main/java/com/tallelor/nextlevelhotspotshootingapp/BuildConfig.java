@@ -1,0 +1,5 @@
+package com.tallelor.nextlevelhotspotshootingapp;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

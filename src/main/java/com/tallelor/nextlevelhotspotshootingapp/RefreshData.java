@@ -1,0 +1,7 @@
+package com.tallelor.nextlevelhotspotshootingapp;
+
+public interface RefreshData {
+
+	void refresh();
+
+}
