@@ -69,7 +69,8 @@ public class WebserviceMain extends AsyncTask<Void, Integer, String> {
 			Log.i("######", "1st pass");
 			// The body is json.toString() sent raw by POST, with Accept and Content-type both set
 			// to application/json.
-			String url = "http://webservice.example/NLSA/webservices.php";
+			// The system property webservice.url points a run or a test at another server.
+			String url = System.getProperty("webservice.url", "http://webservice.example/NLSA/webservices.php");
 			Log.i("url", url);
 			Log.i("######", "2nd pass");
 			HttpPost httpost = new HttpPost(url);
