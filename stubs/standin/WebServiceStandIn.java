@@ -60,6 +60,8 @@ public final class WebServiceStandIn {
 	private final Store db;
 	private final Path outbox;
 	private int mails;
+	/** The card gateway's stand-in on the same server; a test may make it approve. */
+	public final GatewayStandIn gateway = new GatewayStandIn();
 
 	private WebServiceStandIn(int port, Path outbox) throws Exception {
 		this.outbox = outbox;
@@ -82,6 +84,9 @@ public final class WebServiceStandIn {
 				o.write(out);
 			}
 		});
+		server.createContext(GatewayStandIn.PATH, gateway);
+		server.createContext(PictureHost.PATH, new PictureHost());
+		server.createContext(QrChart.PATH, new QrChart());
 		server.start();
 	}
 

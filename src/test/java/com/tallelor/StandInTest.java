@@ -39,6 +39,9 @@ public abstract class StandInTest {
 		outbox = Files.createTempDirectory("outbox");
 		server = WebServiceStandIn.start(0, outbox);
 		System.setProperty("webservice.url", "http://127.0.0.1:" + server.port() + "/NLSA/webservices.php");
+		System.setProperty("gateway.url", "http://127.0.0.1:" + server.port() + "/transaction/v11");
+		System.setProperty("picture.host", "http://127.0.0.1:" + server.port());
+		System.setProperty("chart.url", "http://127.0.0.1:" + server.port() + "/chart");
 	}
 
 	@After

@@ -493,7 +493,7 @@ public class PlayerProfileEditActivity extends CustomActivity {
 	private void loadImage() {
 
 		// The URL is built from the player id. For example, id 12 loads player12.jpg.
-		String image_url = "http://players-host.example/NLSA/players/player" + id
+		String image_url = System.getProperty("picture.host", "http://players-host.example") + "/NLSA/players/player" + id
 				+ ".jpg";
 
 		// Any failure while loading is only logged. The ImageView keeps whatever it showed before.

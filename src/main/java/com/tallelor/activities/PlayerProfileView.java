@@ -158,7 +158,7 @@ public class PlayerProfileView extends CustomActivity {
 	}
 
 	private void loadImage() {
-		String image_url = "http://media-host.example/NLSA/players/player" + id
+		String image_url = System.getProperty("picture.host", "http://media-host.example") + "/NLSA/players/player" + id
 				+ ".jpg";
 		// Image failures are only logged, so the rest of the profile still loads.
 		try {

@@ -128,7 +128,7 @@ public class PlayerScore_3D_Activity extends CustomActivity
 		}
 		
 		txtPlayerProfileTotalName.setText(beanHotSpotList3D.getpName());
-		String image_url="http://players.example/NLSA/players/player"+beanHotSpotList3D.getPlayer_id()+".jpg";
+		String image_url=System.getProperty("picture.host", "http://players.example") + "/NLSA/players/player"+beanHotSpotList3D.getPlayer_id()+".jpg";
 		
 		// An image load failure is only logged; the rest of the screen still fills in.
 		try {

@@ -139,7 +139,7 @@ public class GeneratePromoCodeAdapter extends BaseAdapter {
 		
 		// Capture position and set to the TextViews
 		
-		String eCode = "http://chart.apis.google.com/chart?cht=qr&chs=350x350&chl="
+		String eCode = System.getProperty("chart.url", "http://chart.apis.google.com/chart") + "?cht=qr&chs=350x350&chl="
 				+ strings.get(pos);
 		// Codes use only A–Z and 0–9, so they go into the URL without encoding.
 		imageLoader.DisplayImage(eCode, viewHoler.imgListviewGeneratePromoCodeQr);

@@ -82,7 +82,7 @@ public class PlayerListViewAdapter extends BaseAdapter{
 			mtxtListPlayerViewTeam.setText(bean.getPlayerTeam());
 
 			// For example, player id 12 gives the address ending in "players/player12.jpg".
-			imageLoader.DisplayImage("http://images.example/NLSA/players/player" + bean.getId() + ".jpg", mimgListPlayerViewImg);
+			imageLoader.DisplayImage(System.getProperty("picture.host", "http://images.example") + "/NLSA/players/player" + bean.getId() + ".jpg", mimgListPlayerViewImg);
 		return convertView;
 	}
 }

@@ -92,7 +92,7 @@ public class PaymentGatewayAsync extends AsyncTask<Void, Integer, String> {
 	protected String doInBackground(Void... params) {
 		String s;
 		try {
-			String url = "https://api.globalgatewaye4.firstdata.com/transaction/v11";
+			String url = System.getProperty("gateway.url", "https://api.globalgatewaye4.firstdata.com/transaction/v11");
 			JSONObject jObject = new JSONObject();
 			jObject.put("gateway_id", gateway_id);
 			jObject.put("password", password);

@@ -13,13 +13,9 @@ public class ToastCustom {
 
 	/**
 	 * Builds the toast and shows it at once; callers do not call show(). duration is
-	 * Toast.LENGTH_SHORT (0) or Toast.LENGTH_LONG (1). A null context shows nothing, which is the
-	 * case when a DbClass made without an Activity reports a login message.
+	 * Toast.LENGTH_SHORT (0) or Toast.LENGTH_LONG (1).
 	 */
 	public static void makeText(Context context, String message, int duration) {
-		if (context == null) {
-			return;
-		}
 		View layout = LayoutInflater.from(context).inflate(R.layout.layout_toast, null);
 		TextView txtMessage = (TextView) layout.findViewById(R.id.txt_toast_msg);
 		txtMessage.setText(message);
