@@ -69,6 +69,9 @@ final class Store {
 	private final Connection c;
 
 	Store() throws SQLException {
+		// Each Robolectric sandbox (one per graphics mode) loads its own copy of the H2 driver, and
+		// DriverManager gives a driver only to code of the class loader that registered it.
+		org.h2.Driver.load();
 		c = DriverManager.getConnection("jdbc:h2:mem:standin" + UUID.randomUUID().toString().replace("-", "")
 				+ ";DATABASE_TO_UPPER=FALSE", "sa", "");
 		for (String[] t : TABLES) {

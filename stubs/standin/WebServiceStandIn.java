@@ -117,6 +117,7 @@ public final class WebServiceStandIn {
 		String type = s(r, "type"), a = s(r, "action"), p = PANEL.get(a);
 		String[] t;
 		if (type.equals("giftmail")) {
+			if (s(r, "mail").trim().isEmpty()) return msg("Fail");
 			gift(s(r, "mail"), s(r, "subject"), s(r, "name"), s(r, "event"), s(r, "link"));
 			return ok();
 		}
@@ -221,8 +222,7 @@ public final class WebServiceStandIn {
 		}
 		case "getStatusTrainingMode": {
 			Map<String, Object> u = db.one("SELECT TrainingPaid FROM Player WHERE pid=?", s(r, "pid"));
-			if (u != null && u.get("TrainingPaid").equals(1)) return ok();
-			Map<String, Object> m = msg("payable");
+			Map<String, Object> m = msg(u != null && u.get("TrainingPaid").equals(1) ? "Success" : "payable");
 			m.put("amount", TRAINING_FEE);
 			return m;
 		}

@@ -151,7 +151,7 @@ public class AdminSecondScreen extends CustomActivity{
 					Intent i_setLevel = new Intent(getBaseContext(),
 							Admin_Manage_Game_Level.class);
 					startActivity(i_setLevel);
-					dialog.dismiss();
+					dismissDialog(1);
 				}
 			});
 
@@ -161,7 +161,7 @@ public class AdminSecondScreen extends CustomActivity{
 					Intent i_setLevel = new Intent(getBaseContext(),
 							Admin_ViewGameLevel.class);
 					startActivity(i_setLevel);
-					dialog.dismiss();
+					dismissDialog(1);
 				}
 			});
 
@@ -181,7 +181,7 @@ public class AdminSecondScreen extends CustomActivity{
 					Intent i_setLevel = new Intent(getBaseContext(),
 							View_SponserLink.class);
 					startActivity(i_setLevel);
-					dialog.dismiss();
+					dismissDialog(2);
 				}
 			});
 			btn_addSponserLink.setOnClickListener(new View.OnClickListener() {
@@ -191,7 +191,7 @@ public class AdminSecondScreen extends CustomActivity{
 							Add_New_SponserLink.class);
 					i_setLevel.putExtra("UPDATE", "");
 					startActivity(i_setLevel);
-					dialog.dismiss();
+					dismissDialog(2);
 				}
 			});
 			break;

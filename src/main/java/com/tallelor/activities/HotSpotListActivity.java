@@ -95,11 +95,12 @@ public class HotSpotListActivity extends CustomActivity {
 				 if(loginSession.getProfile().equals("ADMIN")){
 					TextView txt_HotSpotplayer        = (TextView) view.findViewById(R.id.txt_HotSpotplayer);
 					// The tag id is kept in a field because dialog 4 reads it both when it is
-					// built and when Proceed is pressed.
+					// built and when Proceed is pressed; the dialog is rebuilt for each row.
 					longPressId = txt_HotSpotplayer.getTag().toString();
+					removeDialog(4);
 					showDialog(4);
 				 }
-				return false;
+				return loginSession.getProfile().equals("ADMIN");
 			}
 		});
         txt_hotspotPlayerNameClickable.setOnClickListener(new View.OnClickListener() {
@@ -129,7 +130,8 @@ public class HotSpotListActivity extends CustomActivity {
     }
 	/**
 	 * Called only the first time each id is shown. Later showDialog calls re-show the same built
-	 * dialog, so the lists and winner texts loaded here are not reloaded.
+	 * dialog, so the lists loaded here are not reloaded (the gift dialog is removed before each
+	 * long press, so its winner is always the pressed row's).
 	 */
 	@Override
 	protected Dialog onCreateDialog(int id) {
@@ -239,7 +241,7 @@ public class HotSpotListActivity extends CustomActivity {
         			 
                     db = new DbClass(this);
                     // The winner is looked up by the long-pressed row id. When there is no result,
-                    // the text views are left unfilled.
+                    // no dialog is shown.
                     BeanGift beanGift = db.getwinnerdetails(longPressId);
                     if(beanGift.isResult()) {
                         txt_eventName.setText(beanGift.getCms_name());
@@ -248,7 +250,7 @@ public class HotSpotListActivity extends CustomActivity {
                         txtGiftSponsorLink.setText(beanGift.getCms_sponsor_link());
                         beanGift.getpName();
                     } else {
-                    	dismissDialog(id);
+                    	return null;
                     }
                     btn_Proceed.setOnClickListener(new View.OnClickListener() {   
                         @Override

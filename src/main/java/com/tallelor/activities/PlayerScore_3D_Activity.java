@@ -201,7 +201,7 @@ public class PlayerScore_3D_Activity extends CustomActivity
 			 // laid-out ones rather than 0.
 			 public void onFinish() 
 			 {
-				Integer[] misses={intAttempt_1_L-intMade_1_L,intAttempt_1_R-intMade_1_R,intAttempt_2_L-intMade_2_L,intAttempt_2_R-intMade_2_R,intAttempt_3_L-intMade_3_L,intAttempt_3_R-intMade_3_R,intAttempt_4_L-intMade_4_L,intAttempt_4_R-intMade_4_R,intAttempt_5_L-intMade_5_L,intAttempt_5_R-intMade_5_R,intAttempt_5_M-intMade_5_M,intAttempt_5_M-intMade_5_M};
+				Integer[] misses={intAttempt_1_L-intMade_1_L,intAttempt_1_R-intMade_1_R,intAttempt_2_L-intMade_2_L,intAttempt_2_R-intMade_2_R,intAttempt_3_L-intMade_3_L,intAttempt_3_R-intMade_3_R,intAttempt_4_L-intMade_4_L,intAttempt_4_R-intMade_4_R,intAttempt_5_L-intMade_5_L,intAttempt_5_R-intMade_5_R,intAttempt_5_M-intMade_5_M,intAttempt_FreeThrow-intMade_FreeThrow};
 				// Must run before the createRed_spots calls, which divide by it.
 				maxmiss=largeNumber(misses);
 				

@@ -265,7 +265,7 @@ public class ScoringActivity extends CustomActivity implements View.OnClickListe
 				dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 					@Override
 					public void onDismiss(DialogInterface dialog) {
-						startCountDownTimer();
+						if (!isFinishing()) startCountDownTimer();
 					}
 				});
 			}
