@@ -122,6 +122,8 @@ public class PromoQrTest extends LoggedInPlayer {
 				frame[y * size.width + x] = (byte) (x < picture.getWidth() && y < picture.getHeight() ? Color.green(picture.getPixel(x, y)) : 255);
 		shadowOf(camera).invokePreviewCallback(frame);
 		assertEquals(code(codes, 1), text(promo, R.id.edit_use_promo));
+		click(promo, R.id.layout_use_promo_qr);
+		assertTrue(shadowOf(camera).isReleased());
 
 		click(promo, R.id.btn_use_promo_Submit);
 		assertEquals("Promo code successfully used", toast());
