@@ -1,7 +1,7 @@
 // A stand-in for the app's web service, which is not part of this project. It answers the raw JSON POSTs
 // that com.tallelor.Database.DbClass sends to /NLSA/webservices.php, keeps the rows in a private
 // in-memory H2 database, and writes the mail the real server would send as text files into an outbox
-// folder. The rules it chose where the client leaves the meaning open are listed in RULES.md.
+// folder. The rules it chose where the client leaves the meaning open are listed in the README.
 package standin;
 
 import com.sun.net.httpserver.HttpServer;
@@ -37,9 +37,8 @@ public final class WebServiceStandIn {
 			"insertData_Player", "PLAYER", "insertData_NUser", "USER");
 	/** plain inserts: action → table */
 	static final Map<String, String> INS = Map.of("adminGameLevelRegistration", "GameLevel",
-			"adminGameLevRegistration", "GameLevel", "insertDataCMS", "Cms", "insertSponserLink", "Sponsor",
-			"insert_GC", "GC", "insertEventModeScore", "EventScore", "insertDataTeamRegistration", "Team",
-			"insertMatchBasicDetail", "Match_Detail", "insertScore_MPS", "MPS");
+			"insertDataCMS", "Cms", "insertSponserLink", "Sponsor", "insert_GC", "GC",
+			"insertEventModeScore", "EventScore");
 	/** plain updates: action → table, id key, columns it may set (null = all of the table's) */
 	static final Map<String, String[]> UPD = Map.of(
 			"updateData_Scorer", new String[] {"Scorer", "id", "FirstName LastName PhoneNo Location Gender DOB"},

@@ -65,12 +65,12 @@ public class AccountsTest extends StandInTest {
 		new DbClass().insertData_Scorer("Sam", "Lee", EMAILS[1], "pw", "5551234", "1 Main St", "Male", "01/02/2000");
 		new DbClass().insertData_NUser("5551234", "Una", "Lee", EMAILS[2], "pw", "Female", "01/02/2000", "1 Main St");
 		Activity login = open(landing, R.id.btn_landing_login);
-		assertEquals("Invalid Username/Password", logIn(login, 0, EMAILS[0], "wrong"));
-		assertEquals("Please Verify Your Email", logIn(login, 0, EMAILS[0], "pw"));
+		assertEquals("Invalid Username/Password", logInOn(login, 0, EMAILS[0], "wrong"));
+		assertEquals("Please Verify Your Email", logInOn(login, 0, EMAILS[0], "pw"));
 		new DbClass().updateData_Player("Pat", "Lee", EMAILS[0], "5551234", "01/02/2000", "Male", "1 Main St", "", "0 $", "YES", 0, 0, 0, 0, 0, 1);
 		for (int i = 0; i < 3; i++) {
 			((CheckBox) login.findViewById(R.id.cb_login_rememberme)).setChecked(true);
-			assertEquals("Successfully Logged In", logIn(login, i, EMAILS[i], "pw"));
+			assertEquals("Successfully Logged In", logInOn(login, i, EMAILS[i], "pw"));
 			assertEquals(HOMES[i].getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
 			assertTrue(login.isFinishing());
 			login = open(landing, R.id.btn_landing_login);
@@ -125,14 +125,6 @@ public class AccountsTest extends StandInTest {
 		((Spinner) activity.findViewById(id(form[1] + "gender"))).setSelection(1);
 		click(activity, id(form[2]));
 		return activity;
-	}
-
-	private String logIn(Activity login, int panel, String email, String password) {
-		((Spinner) login.findViewById(R.id.Select_Panel)).setSelection(panel);
-		type(login, R.id.editLoginUserName, email);
-		type(login, R.id.editLoginPassword1, password);
-		click(login, R.id.btnLogin);
-		return toast();
 	}
 
 	private static int id(String name) {

@@ -8,13 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.tallelor.Database.DbClass;
 import com.tallelor.StandInTest;
 import com.tallelor.nextlevelhotspotshootingapp.R;
-import com.tallelor.nextlevelhotspotshootingapp.StaticVariable;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -24,48 +21,17 @@ import org.robolectric.shadows.ShadowDialog;
 /** The admin's screens, from the landing screen's admin panel on. */
 public class AdminScreensTest extends StandInTest {
 
-	/** The admin login screen after logging in as admin/admin. */
-	private Activity logIn() throws Exception {
-		Activity login = open(landing(), R.id.btnLandingPageAdminPanel);
-		type(login, R.id.editLoginUserName, "admin");
-		type(login, R.id.editLoginPassword1, "admin");
-		click(login, R.id.btnLogin);
-		return login;
-	}
-
-	/** Row views of the screen's list. */
-	private View row(Activity a, int list, int position) {
-		ListView lv = (ListView) a.findViewById(list);
-		return lv.getAdapter().getView(position, null, lv);
-	}
-
-	/** Taps the row and opens the screen it starts. */
-	private Activity openRow(Activity a, int list, int position) throws Exception {
-		ListView lv = (ListView) a.findViewById(list);
-		lv.performItemClick(row(a, list, position), position, 0);
-		return next(a);
-	}
-
-	private String rowText(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
-	}
-
-	/** The screen's edit screen returns INTENT_UPDATE_VIEW to it. */
-	private void returnUpdate(Activity a) {
-		shadowOf(a).receiveResult(shadowOf(a).peekNextStartedActivityForResult().intent, StaticVariable.INTENT_UPDATE_VIEW, null);
-	}
-
 	@Test
 	public void viewsAPlayersTotalsAndAnEditActivatesThePlayer() throws Exception {
-		Activity home = next(logIn());
+		Activity home = adminHome();
 		DbClass db = new DbClass(home);
 		db.insertData_Player("Pat", "Lee", "pat@x.com", "pw", "5551234", "01/02/2000", "Male", "1 Main St", "", "0 $");
 		db.insertEventModeScore(1, 1, "1", 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
 				7, 14, 9);
 		assertFalse(db.Login_Player("pat@x.com", "pw").isLogin());
 		Activity list = open(home, R.id.btnAdminHomeViewAllPlayer);
-		assertEquals("1 Pat Lee", rowText(row(list, R.id.listPlayerView, 0), R.id.txtListPlayerViewId) + " "
-				+ rowText(row(list, R.id.listPlayerView, 0), R.id.txtListPlayerViewName));
+		assertEquals("1 Pat Lee", rowText(list, R.id.listPlayerView, 0, R.id.txtListPlayerViewId) + " "
+				+ rowText(list, R.id.listPlayerView, 0, R.id.txtListPlayerViewName));
 		Activity profile = openRow(list, R.id.listPlayerView, 0);
 		assertEquals("Pat Lee 7 2 9 14 77.8", text(profile, R.id.txtPlayerProfileTotalName) + " "
 				+ text(profile, R.id.txtPlayerProfileTotalMadeValue) + " " + text(profile, R.id.txtPlayerProfileTotalMissValue) + " "
@@ -83,7 +49,7 @@ public class AdminScreensTest extends StandInTest {
 
 	@Test
 	public void viewsEditsAndDeletesAUser() throws Exception {
-		Activity home = next(logIn());
+		Activity home = adminHome();
 		new DbClass(home).insertData_NUser("5551234", "Una", "Lee", "una@x.com", "pw", "Female", "01/02/2000", "1 Main St");
 		Activity profile = openRow(open(home, R.id.btnAdminHomeViewAllUser), R.id.listUserView1, 0);
 		assertEquals("Una Lee Female una@x.com", text(profile, R.id.txtUserProfileViewName) + " "
@@ -95,15 +61,14 @@ public class AdminScreensTest extends StandInTest {
 		returnUpdate(profile);
 		assertEquals("Ann Lee", text(profile, R.id.txtUserProfileViewName));
 		click(open(profile, R.id.btnUserProfileUpdate), R.id.btnUserProfileDelete);
-		assertEquals(0, ((ListView) open(home, R.id.btnAdminHomeViewAllUser).findViewById(R.id.listUserView1)).getAdapter().getCount());
+		assertEquals(0, list(open(home, R.id.btnAdminHomeViewAllUser), R.id.listUserView1).getAdapter().getCount());
 	}
 
 	@Test
 	public void addsViewsAndEditsAGameLevel() throws Exception {
-		Activity home = next(logIn());
+		Activity home = adminHome();
 		click(home, R.id.btnAdminHomeGameLevel);
-		ShadowDialog.getLatestDialog().findViewById(R.id.buttonSetGameLevel).performClick();
-		Activity add = next(home);
+		Activity add = openFromDialog(home, R.id.buttonSetGameLevel);
 		type(add, R.id.edit_setGameLevel, "Junior");
 		type(add, R.id.edit_setMinAge, "8");
 		click(add, R.id.btn_save);
@@ -112,7 +77,7 @@ public class AdminScreensTest extends StandInTest {
 		click(add, R.id.btn_save);
 		assertEquals("Successfully Done", toast());
 		click(home, R.id.btnAdminHomeSponsor);
-		ShadowDialog.getLatestDialog().findViewById(R.id.btn_ViewSponserLink).performClick();
+		tapDialog(R.id.btn_ViewSponserLink);
 		click(home, R.id.btnAdminHomeGameLevel);
 		Dialog choice = ShadowDialog.getLatestDialog();
 		choice.findViewById(R.id.button_seeGameLevel).performClick();
@@ -127,12 +92,12 @@ public class AdminScreensTest extends StandInTest {
 		click(edit, R.id.btn_Save);
 		assertEquals("Successfully Done", toast());
 		returnUpdate(levels);
-		assertEquals("13", rowText(row(levels, R.id.list, 0), R.id.textView3));
+		assertEquals("13", rowText(levels, R.id.list, 0, R.id.textView3));
 	}
 
 	@Test
 	public void paymentHistoryShowsEveryPaymentOrNoRecord() throws Exception {
-		Activity home = next(logIn());
+		Activity home = adminHome();
 		Activity payments = open(home, R.id.btnAdminHomeViewPaymentHistory);
 		assertTrue(payments.findViewById(R.id.txtPaymentHistoryNoRecordFound).isShown());
 		assertEquals("No Records Found", text(payments, R.id.txtPaymentHistoryNoRecordFound));
@@ -141,7 +106,7 @@ public class AdminScreensTest extends StandInTest {
 		db.insertPaymentData("2", "Sam Roe", "Spring Shootout", "No Team", "20", "5559876", "TX", "75002", "2 Oak St", "T2", "Success", "1");
 		payments = open(home, R.id.btnAdminHomeViewPaymentHistory);
 		assertFalse(payments.findViewById(R.id.txtPaymentHistoryNoRecordFound).isShown());
-		assertEquals(2, ((ListView) payments.findViewById(R.id.listView1)).getAdapter().getCount());
+		assertEquals(2, list(payments, R.id.listView1).getAdapter().getCount());
 		View slip = row(payments, R.id.listView1, 1);
 		assertEquals("Sam Roe 20 T2 75002", rowText(slip, R.id.PlayerName) + " " + rowText(slip, R.id.Amount) + " "
 				+ rowText(slip, R.id.TransactionID) + " " + rowText(slip, R.id.txtPaymentZipCode));
@@ -149,7 +114,7 @@ public class AdminScreensTest extends StandInTest {
 
 	@Test
 	public void changesTheAdminPassword() throws Exception {
-		Activity home = next(logIn());
+		Activity home = adminHome();
 		Activity change = open(home, R.id.btnAdminHomeChangePassword);
 		type(change, R.id.edit_oldpassword, "wrong");
 		type(change, R.id.edit_newPassword, "secret");
@@ -166,7 +131,7 @@ public class AdminScreensTest extends StandInTest {
 
 	@Test
 	public void logoutClosesTheScreensBackToTheLanding() throws Exception {
-		Activity login = logIn();
+		Activity login = logInAsAdmin();
 		ActivityController<AdminSecondScreen> home = Robolectric.buildActivity(AdminSecondScreen.class,
 				shadowOf(login).getNextStartedActivity()).setup();
 		Activity players = open(home.get(), R.id.btnAdminHomeViewAllPlayer);

@@ -3,10 +3,8 @@ package com.tallelor.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.ListView;
 
 import com.tallelor.Database.DbClass;
 import com.tallelor.Model.MyBean_payment;
@@ -16,24 +14,6 @@ import org.junit.Test;
 
 /** Paying the training fee and an event fee by card, through the card gateway's stand-in. */
 public class CardPaymentTest extends LoggedInPlayer {
-
-	/** Training mode (unpaid) → Pay Online. */
-	private Activity trainingFee(Activity home) throws Exception {
-		click(home, R.id.btnPlayerHomeTrainingMode);
-		tapDialog(R.id.btn_payment_option_online);
-		return next(home);
-	}
-
-	/** Upcoming events → the first event → Apply → Pay Online. */
-	private Activity eventFee(Activity home) throws Exception {
-		Activity events = open(home, R.id.btnPlayerHomeUpcommingEvents);
-		ListView list = (ListView) events.findViewById(R.id.second_list);
-		shadowOf(list).populateItems();
-		list.performItemClick(list.getChildAt(0), 0, 0);
-		tapDialog(R.id.btnDialogEventApply);
-		tapDialog(R.id.btn_payment_option_online);
-		return next(events);
-	}
 
 	private void payByCard(Activity pay) {
 		type(pay, R.id.reg_Payment_Customer_Fname, "Kim");
@@ -47,16 +27,11 @@ public class CardPaymentTest extends LoggedInPlayer {
 		click(pay, R.id.btn_Payment_Customer_Register);
 	}
 
-	private void addEvent() {
-		new DbClass().insertDataCMS("Spring Shootout", "Gym", "05/01/2099", "10:00", "25", "0", "", "", "3 point contest",
-				"05/01/2099", "05/02/2099");
-	}
-
 	@Test
 	public void theGatewayRefusesTheTrainingFeeAndTheEventFee() throws Exception {
 		Activity home = logIn();
 		addEvent();
-		Activity pay = trainingFee(home);
+		Activity pay = training(home, R.id.btn_payment_option_online);
 		assertEquals("10", text(pay, R.id.reg_Payment_Customer_amount));
 		click(pay, R.id.btn_Payment_Customer_Register);
 		assertEquals("Form contains error!", toast());
@@ -65,7 +40,7 @@ public class CardPaymentTest extends LoggedInPlayer {
 		assertFalse(pay.isFinishing());
 		assertEquals("payable", new DbClass().getStatusTrainingMode("1").getMsg());
 
-		pay = eventFee(home);
+		pay = eventPayment(home, R.id.btn_payment_option_online);
 		assertEquals("25", text(pay, R.id.reg_Payment_Customer_amount));
 		payByCard(pay);
 		assertEquals("Declined: card gateway stand-in, no payment taken", toast());
@@ -77,16 +52,16 @@ public class CardPaymentTest extends LoggedInPlayer {
 		Activity home = logIn();
 		addEvent();
 		server.gateway.approve();
-		Activity pay = trainingFee(home);
+		Activity pay = training(home, R.id.btn_payment_option_online);
 		payByCard(pay);
 		assertEquals("This transaction has been approved.", toast());
 		assertTrue(pay.isFinishing());
 		assertEquals("Success", new DbClass().getStatusTrainingMode("1").getMsg());
 
-		payByCard(eventFee(home));
+		payByCard(eventPayment(home, R.id.btn_payment_option_online));
 		assertEquals("This transaction has been approved.", toast());
 		Activity history = open(home, R.id.btnPlayerHomeViewPaymentHistory);
-		MyBean_payment paid = (MyBean_payment) ((ListView) history.findViewById(R.id.listView1)).getAdapter().getItem(0);
+		MyBean_payment paid = (MyBean_payment) list(history, R.id.listView1).getAdapter().getItem(0);
 		assertEquals("Pat Lee Spring Shootout No Team 25 Success ET100002", paid.getPn() + " " + paid.getEn() + " " + paid.getTn()
 				+ " " + paid.getAmount() + " " + paid.getStatus() + " " + paid.getTid());
 	}

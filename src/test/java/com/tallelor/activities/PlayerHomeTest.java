@@ -7,12 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.tallelor.Database.DbClass;
-import com.tallelor.Model.BeanPromoCode;
 import com.tallelor.nextlevelhotspotshootingapp.R;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 
@@ -43,17 +38,9 @@ public class PlayerHomeTest extends LoggedInPlayer {
 		assertEquals("10 true", pay.getStringExtra("Amount") + " " + pay.getBooleanExtra("isTrainingFee", false));
 		Activity promo = next(home);
 
-		BeanPromoCode code = new BeanPromoCode();
-		code.setEvent_id("0");
-		code.setDate_time("2024/01/02 10:00:00");
-		code.setCode("TR41NG");
-		new DbClass().insertPromoCode(new ArrayList<BeanPromoCode>(List.of(code)));
-		type(promo, R.id.edit_use_promo, "WRONG1");
-		click(promo, R.id.btn_use_promo_Submit);
-		assertEquals("Promo code is incorrect", toast());
-		type(promo, R.id.edit_use_promo, "TR41NG");
-		click(promo, R.id.btn_use_promo_Submit);
-		assertEquals("Promo code successfully used", toast());
+		addPromoCode("0", "TR41NG");
+		assertEquals("Promo code is incorrect", usePromoCode(promo, "WRONG1"));
+		assertEquals("Promo code successfully used", usePromoCode(promo, "TR41NG"));
 		assertTrue(promo.isFinishing());
 
 		Activity court = training(home, R.id.btn_play);

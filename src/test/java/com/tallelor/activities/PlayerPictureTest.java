@@ -13,7 +13,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ListView;
 
 import com.tallelor.Database.DbClass;
 import com.tallelor.StandInTest;
@@ -29,26 +28,15 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerPictureTest extends StandInTest {
 
-	/** The players list's first row, as the list shows it. */
-	private View row(Activity list) {
-		ListView lv = (ListView) list.findViewById(R.id.listPlayerView);
-		return lv.getAdapter().getView(0, null, lv);
-	}
-
+	/** The profile of the players list's first player. */
 	private Activity profile(Activity home) throws Exception {
-		Activity list = open(home, R.id.btnAdminHomeViewAllPlayer);
-		ListView lv = (ListView) list.findViewById(R.id.listPlayerView);
-		lv.performItemClick(row(list), 0, 0);
-		return next(list);
+		return openRow(open(home, R.id.btnAdminHomeViewAllPlayer), R.id.listPlayerView, 0);
 	}
 
 	/** Waits for the picture the ImageLoader fetches and tells whether it is the red one. */
 	private boolean showsRed(View screen, int id) throws Exception {
 		ImageView image = (ImageView) screen.findViewById(id);
-		for (int i = 0; i < 250 && !(image.getDrawable() instanceof BitmapDrawable); i++) {
-			Thread.sleep(20);
-			idle();
-		}
+		idleUntil(250, () -> image.getDrawable() instanceof BitmapDrawable);
 		Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
 		int c = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
 		return Color.red(c) > 200 && Color.green(c) < 60 && Color.blue(c) < 60;
@@ -56,11 +44,7 @@ public class PlayerPictureTest extends StandInTest {
 
 	@Test
 	public void aNewPictureShowsOnEveryScreenOfThePlayer() throws Exception {
-		Activity login = open(landing(), R.id.btnLandingPageAdminPanel);
-		type(login, R.id.editLoginUserName, "admin");
-		type(login, R.id.editLoginPassword1, "admin");
-		click(login, R.id.btnLogin);
-		Activity home = next(login);
+		Activity home = adminHome();
 		new DbClass().insertData_Player("Pat", "Lee", "pat@x.com", "pw", "5551234", "01/02/2000", "Male", "1 Main St", "", "0 $");
 		Activity edit = open(profile(home), R.id.btnPlayerProfileTotalUpdate);
 		Activity gallery = open(edit, R.id.btnChangePlayerProfileTotalImage);
@@ -89,6 +73,6 @@ public class PlayerPictureTest extends StandInTest {
 		assertTrue(showsRed(profile.getWindow().getDecorView(), R.id.imgPlayerProfileTotalImage));
 		Activity chart = open(profile, R.id.txt_ViewSpots);
 		assertTrue(showsRed(chart.getWindow().getDecorView(), R.id.imgPlayerProfileTotalImage));
-		assertTrue(showsRed(row(open(home, R.id.btnAdminHomeViewAllPlayer)), R.id.txtListPlayerViewImage));
+		assertTrue(showsRed(row(open(home, R.id.btnAdminHomeViewAllPlayer), R.id.listPlayerView, 0), R.id.txtListPlayerViewImage));
 	}
 }

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.Result;
@@ -42,34 +41,16 @@ import org.robolectric.util.ReflectionHelpers;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PromoQrTest extends LoggedInPlayer {
 
-	/** Taps the first event of the events screen. */
-	private void tapEvent(Activity events) {
-		ListView list = (ListView) events.findViewById(R.id.second_list);
-		shadowOf(list).populateItems();
-		list.performItemClick(list.getChildAt(0), 0, 0);
-		idle();
-	}
-
 	/** The admin generates two codes for a new event; returns their list once its QR pictures show. */
 	private ListView generate() throws Exception {
-		Activity login = open(landing(), R.id.btnLandingPageAdminPanel);
-		type(login, R.id.editLoginUserName, "admin");
-		type(login, R.id.editLoginPassword1, "admin");
-		click(login, R.id.btnLogin);
-		new DbClass().insertDataCMS("Spring Shootout", "Gym", "05/01/2099", "10:00", "25", "0", "", "", "3 point contest",
-				"05/01/2099", "05/02/2099");
-		Activity events = open(next(login), R.id.btnAdminHomeEvents);
-		tapEvent(events);
-		tapDialog(R.id.btnDialogGeneratePromoCode);
-		Activity generate = next(events);
+		Activity login = logInAsAdmin();
+		addEvent();
+		Activity generate = openFromFirstEvent(open(next(login), R.id.btnAdminHomeEvents), R.id.btnDialogGeneratePromoCode);
 		((Spinner) generate.findViewById(R.id.spinGeneratePromoCodeCount)).setSelection(1);
 		idle();
 		ListView codes = (ListView) generate.findViewById(R.id.listGeneratePromoCode);
 		shadowOf(codes).populateItems();
-		for (int i = 0; i < 250 && !(qr(codes, 0) instanceof BitmapDrawable && qr(codes, 1) instanceof BitmapDrawable); i++) {
-			Thread.sleep(20);
-			idle();
-		}
+		idleUntil(250, () -> qr(codes, 0) instanceof BitmapDrawable && qr(codes, 1) instanceof BitmapDrawable);
 		return codes;
 	}
 
@@ -78,7 +59,7 @@ public class PromoQrTest extends LoggedInPlayer {
 	}
 
 	private String code(ListView codes, int row) {
-		return ((TextView) codes.getChildAt(row).findViewById(R.id.txtListviewGeneratePromoCodeValue)).getText().toString();
+		return rowText(codes.getChildAt(row), R.id.txtListviewGeneratePromoCodeValue);
 	}
 
 	@Test
@@ -101,11 +82,7 @@ public class PromoQrTest extends LoggedInPlayer {
 		ListView codes = generate();
 		click((Activity) codes.getContext(), R.id.btnGeneratePromoCode);
 		Bitmap picture = ((BitmapDrawable) qr(codes, 1)).getBitmap();
-		Activity events = open(logIn(), R.id.btnPlayerHomeUpcommingEvents);
-		tapEvent(events);
-		tapDialog(R.id.btnDialogEventApply);
-		tapDialog(R.id.btn_payment_option_promocode);
-		Activity promo = next(events);
+		Activity promo = eventPayment(logIn(), R.id.btn_payment_option_promocode);
 
 		click(promo, R.id.layout_use_promo_qr);
 		SurfaceView preview = (SurfaceView) ((ViewGroup) promo.findViewById(R.id.layout_use_promo_qr)).getChildAt(0);

@@ -8,9 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.tallelor.Database.DbClass;
 import com.tallelor.StandInTest;
@@ -27,37 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** The scorer scores a Hot Spot event run; scorer, user and player look after their own profiles; from the landing screen on. */
 public class ScorerAndUserTest extends StandInTest {
 	private Activity events;
-
-
-	/** Logs in from the landing screen with the login panel at the given position (Player, Scorer, User). */
-	private Activity logIn(Activity landing, int panel, String email, String password) throws Exception {
-		Activity login = open(landing, R.id.btn_landing_login);
-		((Spinner) login.findViewById(R.id.Select_Panel)).setSelection(panel);
-		type(login, R.id.editLoginUserName, email);
-		type(login, R.id.editLoginPassword1, password);
-		click(login, R.id.btnLogin);
-		return next(login);
-	}
-
-	private View row(Object screen, int list, int position) {
-		ListView lv = (ListView) (screen instanceof Activity ? ((Activity) screen).findViewById(list)
-				: ShadowDialog.getLatestDialog().findViewById(list));
-		View row = lv.getAdapter().getView(position, null, lv);
-		lv.performItemClick(row, position, 0);
-		idle();
-		return row;
-	}
-
-	private void tapDialog(int id) {
-		ShadowDialog.getLatestDialog().findViewById(id).performClick();
-		idle();
-	}
-
-	/** Taps the spot and answers its dialog with Made (true) or Miss. */
-	private void shot(Activity scoring, int spot, boolean made) {
-		click(scoring, spot);
-		tapDialog(made ? R.id.button2 : R.id.button1);
-	}
 
 	/**
 	 * Seeds a playable event (1) and an ended one (2), a level, player Pat who paid for event 1, and scorer Sam, who logs in,
@@ -81,38 +48,32 @@ public class ScorerAndUserTest extends StandInTest {
 
 	/** Starts the Hot Spot event of the events list's first row. */
 	private Activity startEvent() throws Exception {
-		row(events, R.id.second_list, 0);
-		assertEquals("Start Hot Spot Event", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogEventApply)).getText());
-		tapDialog(R.id.btnDialogEventApply);
-		return next(events);
-	}
-
-	private void pick(Activity scoring, int label, int list) {
-		click(scoring, label);
-		row(ShadowDialog.getLatestDialog(), list, 0);
+		tapRow(events, R.id.second_list, 0);
+		assertEquals("Start Hot Spot Event", dialogText(R.id.btnDialogEventApply));
+		return openFromDialog(events, R.id.btnDialogEventApply);
 	}
 
 	@Test
 	public void scoresAPaidPlayersRunUntilTheTimeRunsOut() throws Exception {
 		Activity home = scorerHome();
-		row(events, R.id.second_list, 1);
+		tapRow(events, R.id.second_list, 1);
 		assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogEventApply).getVisibility());
 		tapDialog(R.id.btnDialogEventCancle);
 		Activity scoring = startEvent();
 
 		click(scoring, R.id.btnScoreStartStop1);
 		assertEquals("Select a player.", toast());
-		pick(scoring, R.id.txt_masterPlayerName, R.id.listPlayerView);
+		pickFromDialog(scoring, R.id.txt_masterPlayerName, R.id.listPlayerView, 0);
 		click(scoring, R.id.btnScoreStartStop1);
 		assertEquals("Select a level.", toast());
-		pick(scoring, R.id.txt_masterLevelName, R.id.list);
+		pickFromDialog(scoring, R.id.txt_masterLevelName, R.id.list, 0);
 		assertEquals("Pat Lee Junior", text(scoring, R.id.txt_masterPlayerName) + " " + text(scoring, R.id.txt_masterLevelName));
 		click(scoring, R.id.btnScoreStartStop1);
 		assertEquals(View.INVISIBLE, scoring.findViewById(R.id.btnScoreStartStop1).getVisibility());
-		shot(scoring, R.id.btnScoreMiddle_5, true);
-		shot(scoring, R.id.btnScoreLeft_1, false);
-		shot(scoring, R.id.btnScoreLeft_1, true);
-		shot(scoring, R.id.btnScoreRight_4, true);
+		shoot(scoring, R.id.btnScoreMiddle_5, MADE);
+		shoot(scoring, R.id.btnScoreLeft_1, MISS);
+		shoot(scoring, R.id.btnScoreLeft_1, MADE);
+		shoot(scoring, R.id.btnScoreRight_4, MADE);
 		assertEquals("Score : 10 1", text(scoring, R.id.txtScoringPlayerLiveScore) + " " + text(scoring, R.id.btnScoreLeft_1));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
 		assertEquals("Score submitted successfully.", toast());
@@ -122,16 +83,10 @@ public class ScorerAndUserTest extends StandInTest {
 		click(scoring, R.id.txt_masterPlayerName);
 		assertEquals("No more player is registered for the Hotspot Event.", toast());
 
-		row(events, R.id.second_list, 0);
-		tapDialog(R.id.btnDialogEventScores);
-		View score = row(next(events), R.id.listHotSpotData, 0);
-		assertEquals("Pat Lee 3 4 10", ((TextView) score.findViewById(R.id.txt_HotSpotplayer)).getText() + " "
-				+ ((TextView) score.findViewById(R.id.txt_HotSpotmade)).getText() + " "
-				+ ((TextView) score.findViewById(R.id.txt_HotSpotatm)).getText() + " "
-				+ ((TextView) score.findViewById(R.id.txt_HotSpotscore)).getText());
-		Activity players = open(home, R.id.btnScorerHomeScreenAllPlayer);
-		row(players, R.id.listPlayerView, 0);
-		Activity court = next(players);
+		View score = tapRow(openFromFirstEvent(events, R.id.btnDialogEventScores), R.id.listHotSpotData, 0);
+		assertEquals("Pat Lee 3 4 10", rowText(score, R.id.txt_HotSpotplayer) + " " + rowText(score, R.id.txt_HotSpotmade) + " "
+				+ rowText(score, R.id.txt_HotSpotatm) + " " + rowText(score, R.id.txt_HotSpotscore));
+		Activity court = openRow(open(home, R.id.btnScorerHomeScreenAllPlayer), R.id.listPlayerView, 0);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals("Pat Lee 3/4 10: 5L 0 5M 1 5R 0 1L 1 4R 1", text(court, R.id.txtPlayerProfileTotalName) + " "
 				+ text(court, R.id.txtScoreMadeValue) + "/" + text(court, R.id.txtScoreAttemptsValue) + " " + text(court, R.id.txtScorePointsValue)
@@ -143,10 +98,10 @@ public class ScorerAndUserTest extends StandInTest {
 	public void leavingARunSavesNothing() throws Exception {
 		scorerHome();
 		Activity scoring = startEvent();
-		pick(scoring, R.id.txt_masterPlayerName, R.id.listPlayerView);
-		pick(scoring, R.id.txt_masterLevelName, R.id.list);
+		pickFromDialog(scoring, R.id.txt_masterPlayerName, R.id.listPlayerView, 0);
+		pickFromDialog(scoring, R.id.txt_masterLevelName, R.id.list, 0);
 		click(scoring, R.id.btnScoreStartStop1);
-		shot(scoring, R.id.btnScoreMiddle_5, true);
+		shoot(scoring, R.id.btnScoreMiddle_5, MADE);
 		scoring.onBackPressed();
 		tapDialog(R.id.btn_Dialog_Exit);
 		assertTrue(scoring.isFinishing());
@@ -188,12 +143,7 @@ public class ScorerAndUserTest extends StandInTest {
 		click(edit, R.id.btnScorerProfileDelete);
 		assertEquals(StaticVariable.INTENT_UPDATE_VIEW, shadowOf(edit).getResultCode());
 		assertTrue(edit.isFinishing());
-		Activity login = open(landing, R.id.btn_landing_login);
-		((Spinner) login.findViewById(R.id.Select_Panel)).setSelection(1);
-		type(login, R.id.editLoginUserName, "sam@x.com");
-		type(login, R.id.editLoginPassword1, "pw");
-		click(login, R.id.btnLogin);
-		assertEquals("Invalid Username/Password", toast());
+		assertEquals("Invalid Username/Password", logInOn(open(landing, R.id.btn_landing_login), 1, "sam@x.com", "pw"));
 	}
 
 	@Test

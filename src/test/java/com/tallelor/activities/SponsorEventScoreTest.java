@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -22,7 +21,6 @@ import android.widget.TextView;
 import com.tallelor.Database.DbClass;
 import com.tallelor.StandInTest;
 import com.tallelor.nextlevelhotspotshootingapp.R;
-import com.tallelor.nextlevelhotspotshootingapp.StaticVariable;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -38,50 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Sponsor links, events, promo codes, the score list, court charts and gift certificates, from the admin panel on. */
 public class SponsorEventScoreTest extends StandInTest {
-
-	/** AdminSecondScreen, after logging in as admin/admin from the landing screen. */
-	private Activity home() throws Exception {
-		Activity login = open(landing(), R.id.btnLandingPageAdminPanel);
-		type(login, R.id.editLoginUserName, "admin");
-		type(login, R.id.editLoginPassword1, "admin");
-		click(login, R.id.btnLogin);
-		return next(login);
-	}
-
-	/** Clicks the button of the dialog showing last and opens the screen it starts from the given one. */
-	private Activity openFromDialog(Activity from, int id) throws Exception {
-		ShadowDialog.getLatestDialog().findViewById(id).performClick();
-		idle();
-		return next(from);
-	}
-
-	private ListView list(Object screen, int id) {
-		return (ListView) (screen instanceof Dialog ? ((Dialog) screen).findViewById(id) : ((Activity) screen).findViewById(id));
-	}
-
-	private View row(Object screen, int list, int position) {
-		ListView lv = list(screen, list);
-		return lv.getAdapter().getView(position, null, lv);
-	}
-
-	private String rowText(Object screen, int list, int position, int id) {
-		return ((TextView) row(screen, list, position).findViewById(id)).getText().toString();
-	}
-
-	private void tapRow(Object screen, int list, int position) {
-		list(screen, list).performItemClick(row(screen, list, position), position, 0);
-		idle();
-	}
-
-	private String dialogText(int id) {
-		return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
-	}
-
-	/** The screen's child started for a result returns INTENT_UPDATE_VIEW to it. */
-	private void returnUpdate(Activity a) {
-		Intent started = shadowOf(a).peekNextStartedActivityForResult().intent;
-		shadowOf(a).receiveResult(started, StaticVariable.INTENT_UPDATE_VIEW, null);
-	}
 
 	/** A score row: the 5M spot and the free throws as given, every other spot 0, two points a basket. */
 	private void score(DbClass db, int player, int event, String level, int made5M, int atmt5M, int madeFT, int atmtFT) {
@@ -104,7 +58,7 @@ public class SponsorEventScoreTest extends StandInTest {
 
 	@Test
 	public void addsViewsEditsAndDeletesASponsorLink() throws Exception {
-		Activity home = home();
+		Activity home = adminHome();
 		click(home, R.id.btnAdminHomeSponsor);
 		Activity add = openFromDialog(home, R.id.btn_addSponserLink);
 		type(add, R.id.edit_Name, "Acme");
@@ -121,8 +75,7 @@ public class SponsorEventScoreTest extends StandInTest {
 		Activity links = openFromDialog(home, R.id.btn_ViewSponserLink);
 		assertEquals("Acme http://acme.example", rowText(links, R.id.listView_new, 0, R.id.txt_name) + " "
 				+ rowText(links, R.id.listView_new, 0, R.id.txt_link));
-		tapRow(links, R.id.listView_new, 0);
-		Activity watch = next(links);
+		Activity watch = openRow(links, R.id.listView_new, 0);
 		assertEquals("Acme", text(watch, R.id.txt_name));
 		Activity edit = open(watch, R.id.btn_mupdate);
 		assertEquals("Update Acme", text(edit, R.id.btn_save) + " " + text(edit, R.id.edit_Name));
@@ -132,8 +85,7 @@ public class SponsorEventScoreTest extends StandInTest {
 		new Instrumentation().callActivityOnRestart(links);
 		assertEquals("Acme Co", rowText(links, R.id.listView_new, 0, R.id.txt_name));
 
-		tapRow(links, R.id.listView_new, 0);
-		Activity watch2 = next(links);
+		Activity watch2 = openRow(links, R.id.listView_new, 0);
 		click(watch2, R.id.btn_mdelete);
 		assertEquals("Deleted Successfully", toast());
 		assertTrue(watch2.isFinishing());
@@ -143,7 +95,7 @@ public class SponsorEventScoreTest extends StandInTest {
 
 	@Test
 	public void createsViewsEditsAndDeletesAnEvent() throws Exception {
-		Activity home = home();
+		Activity home = adminHome();
 		new DbClass(home).insertSponserLink("Acme", "http://acme.example");
 		Activity events = open(home, R.id.btnAdminHomeEvents);
 		Activity create = open(events, R.id.btnEventCreateNewEvent);
@@ -176,8 +128,7 @@ public class SponsorEventScoreTest extends StandInTest {
 		assertEquals("Arena Acme", rowText(events, R.id.second_list, 0, R.id.textView_venu) + " "
 				+ rowText(events, R.id.second_list, 0, R.id.textView_sponsors));
 
-		tapRow(events, R.id.second_list, 0);
-		Activity delete = openFromDialog(events, R.id.btnDialogEventApply);
+		Activity delete = openFromFirstEvent(events, R.id.btnDialogEventApply);
 		click(delete, R.id.update_cms_delete_btn);
 		assertEquals("Event has been deleted successfully.", toast());
 		returnUpdate(events);
@@ -191,7 +142,7 @@ public class SponsorEventScoreTest extends StandInTest {
 		List<String> codes = new ArrayList<>();
 		ListView lv = list(screen, R.id.listGeneratePromoCode);
 		for (int i = 0; i < lv.getChildCount(); i++)
-			codes.add(((TextView) lv.getChildAt(i).findViewById(R.id.txtListviewGeneratePromoCodeValue)).getText().toString());
+			codes.add(rowText(lv.getChildAt(i), R.id.txtListviewGeneratePromoCodeValue));
 		click(screen, R.id.btnGeneratePromoCode);
 		return codes;
 	}
@@ -203,11 +154,9 @@ public class SponsorEventScoreTest extends StandInTest {
 
 	@Test
 	public void generatesPromoCodesForAnEventAndForTrainingMode() throws Exception {
-		Activity home = home();
+		Activity home = adminHome();
 		DbClass db = seed(home);
-		Activity events = open(home, R.id.btnAdminHomeEvents);
-		tapRow(events, R.id.second_list, 0);
-		Activity codes = openFromDialog(events, R.id.btnDialogGeneratePromoCode);
+		Activity codes = openFromFirstEvent(open(home, R.id.btnAdminHomeEvents), R.id.btnDialogGeneratePromoCode);
 		List<String> eventCodes = generate(codes, 1);
 		assertEquals("2 promo codes generated successfully.", toast());
 		assertTrue(codes.isFinishing());
@@ -242,12 +191,6 @@ public class SponsorEventScoreTest extends StandInTest {
 		return names;
 	}
 
-	/** Taps the filter label and picks the row of its dialog's list. */
-	private void filter(Activity scores, int label, int list, int position) {
-		click(scores, label);
-		tapRow(ShadowDialog.getLatestDialog(), list, position);
-	}
-
 	/** The court chart once its spots are drawn: the made count of each spot, then each miss circle's count. */
 	private String chart(Activity court) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -261,23 +204,22 @@ public class SponsorEventScoreTest extends StandInTest {
 
 	@Test
 	public void filtersScoresRanksAnEventAndDrawsCourtCharts() throws Exception {
-		Activity home = home();
+		Activity home = adminHome();
 		seedScores(home);
 		Activity scores = open(home, R.id.btnAdminAllScore);
 		assertEquals("[Pat Lee Spring Shoot, Sam Roe Spring Shoot, Pat Lee Summer Shoot]", players(scores).toString());
-		filter(scores, R.id.txt_hotspotPlayerNameClickable, R.id.listPlayerView, 1);
+		pickFromDialog(scores, R.id.txt_hotspotPlayerNameClickable, R.id.listPlayerView, 1);
 		assertEquals("Sam Roe [Sam Roe Spring Shoot]", text(scores, R.id.txt_hotspotPlayerNameClickable) + " " + players(scores));
 		click(scores, R.id.btn_hotspotClearAll);
-		filter(scores, R.id.txt_hotspotEventNameClickable, R.id.second_list, 0);
-		filter(scores, R.id.txt_hotspotLevelNameClickable, R.id.list, 1);
+		pickFromDialog(scores, R.id.txt_hotspotEventNameClickable, R.id.second_list, 0);
+		pickFromDialog(scores, R.id.txt_hotspotLevelNameClickable, R.id.list, 1);
 		assertEquals("Spring Shoot Senior [Sam Roe Spring Shoot]", text(scores, R.id.txt_hotspotEventNameClickable) + " "
 				+ text(scores, R.id.txt_hotspotLevelNameClickable) + " " + players(scores));
 		click(scores, R.id.btn_hotspotClearAll);
 		assertEquals("Select Player 3", text(scores, R.id.txt_hotspotPlayerNameClickable) + " " + players(scores).size());
 
 		// A score's chart: spots 1L,1R,2L,2R,3L,FT,3R,4L,4R,5L,5M,5R; the free throws hold the most misses, so 5M's 2 of 6 is the lightest tint
-		tapRow(scores, R.id.listHotSpotData, 0);
-		Activity court = next(scores);
+		Activity court = openRow(scores, R.id.listHotSpotData, 0);
 		assertEquals("Pat Lee 5/13 10 38.5 0 0 0 0 0 1 0 0 0 0 4 0 | 2 6", chart(court));
 		ViewGroup spots = (ViewGroup) court.findViewById(R.id.layout_viewSpots);
 		assertEquals(new PorterDuffColorFilter(0xffffa0ff, PorterDuff.Mode.MULTIPLY), spots.getChildAt(12).getBackground().getColorFilter());
@@ -287,9 +229,7 @@ public class SponsorEventScoreTest extends StandInTest {
 		assertEquals("Pat Lee 6/15 12 40.0 0 0 0 0 0 1 0 0 0 0 5 0 | 3 6",
 				chart(Robolectric.buildActivity(PlayerScore_3D_Activity.class, byPlayer).setup().get()));
 
-		Activity events = open(home, R.id.btnAdminHomeEvents);
-		tapRow(events, R.id.second_list, 0);
-		Activity ranking = openFromDialog(events, R.id.btnDialogEventScores);
+		Activity ranking = openFromFirstEvent(open(home, R.id.btnAdminHomeEvents), R.id.btnDialogEventScores);
 		assertEquals("Ranking [Pat Lee 1, Sam Roe 2]", text(ranking, R.id.txtHotSpotEventName) + " " + players(ranking));
 		assertEquals(View.GONE, ranking.findViewById(R.id.layout_abc).getVisibility());
 	}
@@ -304,7 +244,7 @@ public class SponsorEventScoreTest extends StandInTest {
 
 	@Test
 	public void mailsTheGiftCertificateOfTheLongPressedWinner() throws Exception {
-		Activity home = home();
+		Activity home = adminHome();
 		DbClass db = seedScores(home);
 		Activity scores = open(home, R.id.btnAdminAllScore);
 		assertTrue(longPress(scores, 0));
@@ -313,7 +253,7 @@ public class SponsorEventScoreTest extends StandInTest {
 		longPress(scores, 1);
 		assertEquals("Sam Roe Spring Shoot Acme http://acme.example", dialogText(R.id.txtWinner) + " " + dialogText(R.id.txt_eventName)
 				+ " " + dialogText(R.id.txtGiftSponsorName) + " " + dialogText(R.id.txtGiftSponsorLink));
-		ShadowDialog.getLatestDialog().findViewById(R.id.btn_proceed).performClick();
+		tapDialog(R.id.btn_proceed);
 		List<String> mails = new ArrayList<>();
 		try (Stream<Path> files = Files.list(outbox)) {
 			files.forEach(f -> mails.add(f.toFile().getName()));

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.tallelor.Database.DbClass;
@@ -26,19 +25,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Training mode: recording sessions on the court and reviewing them. */
 public class TrainingTest extends LoggedInPlayer {
-	private static final int MISS = R.id.button1, MADE = R.id.button2;
 
 	/** The home screen of a player whose training fee is paid. */
 	private Activity paidHome() throws Exception {
 		Activity home = logIn();
 		new DbClass().updatePaymentTrainingMode("1");
 		return home;
-	}
-
-	/** Taps a spot and answers its dialog. */
-	private void shoot(Activity court, int spot, int result) {
-		click(court, spot);
-		tapDialog(result);
 	}
 
 	/** Starts a session, with a new title unless null (then the title picked from the list), and waits for the timer's first tick. */
@@ -48,10 +40,7 @@ public class TrainingTest extends LoggedInPlayer {
 			type(court, R.id.editScoringPlayerTitle, newTitle);
 		}
 		click(court, R.id.btnScoreStartStop);
-		for (int i = 0; i < 100 && text(court, R.id.txtScoringPlayerTimer).isEmpty(); i++) {
-			Thread.sleep(20);
-			idle();
-		}
+		idleUntil(100, () -> !text(court, R.id.txtScoringPlayerTimer).isEmpty());
 	}
 
 	@Test
@@ -80,8 +69,7 @@ public class TrainingTest extends LoggedInPlayer {
 		court = training(home, R.id.btn_play);
 		click(court, R.id.btnScoreStartStop);
 		assertEquals("Please select a title", toast());
-		click(court, R.id.txtScoringPlayerTitle);
-		pick(0);
+		pickFromDialog(court, R.id.txtScoringPlayerTitle, R.id.listDialog, 0);
 		start(court, null);
 		shoot(court, R.id.btn_out_4, MADE);
 		click(court, R.id.btnScoreStartStop);
@@ -112,35 +100,27 @@ public class TrainingTest extends LoggedInPlayer {
 		assertEquals("Pat Lee", text(master, R.id.txt_masterPlayerName));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals("2 1 005", text(master, R.id.btn_out_1) + " " + text(master, R.id.btn_in_C1) + " " + text(master, R.id.txtScoringTeamScore));
-		assertEquals("2", ((TextView) master.findViewById(100)).getText().toString());
+		assertEquals("2", text(master, 100));
 
 		click(master, R.id.btn_AllRecords_list2);
 		assertEquals("2 0 4 40.0", box(master, R.id.layout_sector4_1));
 		assertEquals("0 2 0 40.0", box(master, R.id.layout_sector3_1));
 
 		click(master, R.id.btn_AllRecords_stats3);
-		assertEquals("3 2 5", row(master));
-		click(master, R.id.txtScoringPlayerTitle);
-		pick(1);
-		assertEquals("Evening 2 0 3", text(master, R.id.txtScoringPlayerTitle) + " " + row(master));
+		assertEquals("3 2 5", listTabRow(master));
+		pickFromDialog(master, R.id.txtScoringPlayerTitle, R.id.listDialog, 1);
+		assertEquals("Evening 2 0 3", text(master, R.id.txtScoringPlayerTitle) + " " + listTabRow(master));
 		click(master, R.id.btnScoringPlayerTitleClear);
-		assertEquals("Select Title 3 2 5", text(master, R.id.txtScoringPlayerTitle) + " " + row(master));
+		assertEquals("Select Title 3 2 5", text(master, R.id.txtScoringPlayerTitle) + " " + listTabRow(master));
 
 		Calendar day = Calendar.getInstance();
 		day.add(Calendar.DATE, -1);
 		setDate(master, R.id.txt_Date_To, day);
-		assertEquals(0, ((ListView) master.findViewById(R.id.listData)).getAdapter().getCount());
+		assertEquals(0, list(master, R.id.listData).getAdapter().getCount());
 		day.add(Calendar.DATE, 1);
 		setDate(master, R.id.txt_Date_To, day);
 		setDate(master, R.id.txt_Date_From, day);
-		assertEquals(text(master, R.id.txt_Date_To) + " 3 2 5", text(master, R.id.txt_Date_From) + " " + row(master));
-	}
-
-	/** Picks an item of the list dialog on show. */
-	private void pick(int position) {
-		ListView list = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog);
-		list.performItemClick(null, position, 0);
-		idle();
+		assertEquals(text(master, R.id.txt_Date_To) + " 3 2 5", text(master, R.id.txt_Date_From) + " " + listTabRow(master));
 	}
 
 	/** Made, miss, score and shot share of one court sector of the stats tab. */
@@ -153,12 +133,10 @@ public class TrainingTest extends LoggedInPlayer {
 	}
 
 	/** Made, miss and score of the list tab's only row. */
-	private String row(Activity master) {
-		ListView list = (ListView) master.findViewById(R.id.listData);
-		assertEquals(1, list.getAdapter().getCount());
-		View row = list.getAdapter().getView(0, null, list);
-		return ((TextView) row.findViewById(R.id.txt_made)).getText() + " " + ((TextView) row.findViewById(R.id.txt_miss)).getText()
-				+ " " + ((TextView) row.findViewById(R.id.txt_score)).getText();
+	private String listTabRow(Activity master) {
+		assertEquals(1, list(master, R.id.listData).getAdapter().getCount());
+		View row = row(master, R.id.listData, 0);
+		return rowText(row, R.id.txt_made) + " " + rowText(row, R.id.txt_miss) + " " + rowText(row, R.id.txt_score);
 	}
 
 	/** Opens the date picker of the label and sets the day. */
