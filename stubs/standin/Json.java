@@ -1,3 +1,4 @@
+// Part of the web-service stand-in (see WebServiceStandIn): the JSON it reads and writes.
 package standin;
 
 import java.util.ArrayList;

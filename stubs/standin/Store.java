@@ -1,3 +1,4 @@
+// Part of the web-service stand-in (see WebServiceStandIn): the rows it keeps.
 package standin;
 
 import java.sql.Connection;

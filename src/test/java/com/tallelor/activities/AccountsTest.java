@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.tallelor.Database.DbClass;
@@ -56,6 +57,20 @@ public class AccountsTest extends StandInTest {
 		BeanUserAndScorer user = new DbClass().getUserProfileViewData(1);
 		assertEquals("5551234 Female 01/02/2000 1 Main St",
 				user.getPhoneNo() + " " + user.getGender() + " " + user.getDOB() + " " + user.getLocation());
+	}
+
+	@Test
+	public void aMalformedEmailOrPhoneIsMarkedAndRefused() throws Exception {
+		Activity form = register(open(landing(), R.id.btn_landing_join_me), FORMS[0], "pat@x");
+		assertEquals("Form contains error!", toast());
+		assertEquals("Invalid Email", "" + ((EditText) form.findViewById(R.id.reg_Player_email)).getError());
+		type(form, R.id.reg_Player_email, "pat@x.com");
+		type(form, R.id.reg_Player_phone, "phone");
+		click(form, R.id.btn_Player_Register);
+		assertEquals("Form contains error!", toast());
+		assertNull(((EditText) form.findViewById(R.id.reg_Player_email)).getError());
+		assertEquals("Invalid Phone Number", "" + ((EditText) form.findViewById(R.id.reg_Player_phone)).getError());
+		assertNull(shadowOf(form).getNextStartedActivity());
 	}
 
 	@Test
