@@ -38,7 +38,7 @@ final class Store {
 		{"GameLevel", "AdminGameLevel_id", "Admin_LevelName Admin_SetMinAge Admin_SetMaxAge"},
 		{"Cms", "cms_id", "cms_name cms_venu cms_date cms_time cms_fee #cms_sponsor_id cms_sponsers cms_sponsor_link"
 				+ " cms_description cms_startdate cms_enddate"},
-		{"Team", "TR_id", "TR_teamname #TR_size" + grid("TR_p%s%s", "1 2 3 4 5 6 7 8 9 10", "")},
+		{"Team", "TR_id", "TR_teamname"},
 		{"Match_Detail", "Match_ID", "Match_team1Name Match_team2name Match_Time Match_Venu Match_Date Match_CourtNo"
 				+ " Match_GameLevel Match_EventName Match_winner Match_HighestScorer Match_Status #Match_team1ID #Match_team2ID"
 				+ " #Match_GameLevelId #Match_GameTimmer #Match_EventId #Match_HighestScorerId"
@@ -53,7 +53,7 @@ final class Store {
 		{"EventScore", "id", "#player_id #event_id level" + EVENT},
 		{"Training", "id", "#player_id duration #title_id tdate" + TRAIN},
 		{"Title", "id", "#player_id name"},
-		{"Promo", "id", "code event_id date_time #used #used_by"},
+		{"Promo", "id", "code event_id date_time #used"},
 	};
 	static final Map<String, List<String>> COLS = new HashMap<>();
 	static final Set<String> INTS = new HashSet<>();

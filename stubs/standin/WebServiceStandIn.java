@@ -160,7 +160,7 @@ public final class WebServiceStandIn {
 			Map<String, Object> c = db.one("SELECT id FROM Promo WHERE UPPER(code)=UPPER(?) AND used=0 AND (?='1' OR event_id=?)",
 					s(r, "code"), s(r, "isTraining"), s(r, "payment_eventId"));
 			if (c == null) return msg("Invalid Code");
-			db.u("UPDATE Promo SET used=1, used_by=? WHERE id=?", s(r, "pid"), c.get("id"));
+			db.u("UPDATE Promo SET used=1 WHERE id=?", c.get("id"));
 			if (s(r, "isTraining").equals("1")) return done(db.u("UPDATE Player SET TrainingPaid=1 WHERE pid=?", s(r, "pid")));
 		} // an event code goes on to record the payment
 		case "insertPaymentData":

@@ -13,12 +13,9 @@ public class RestClient {
 
 	/**
 	 * Reads the whole stream as UTF-8 text and closes it. The text is returned exactly as read,
-	 * line breaks included; an empty or null stream gives "", never null.
+	 * line breaks included; an empty stream gives "", never null.
 	 */
 	public static String convertStreamToString(InputStream is) throws IOException {
-		if (is == null) {
-			return "";
-		}
 		StringBuilder sb = new StringBuilder();
 		Reader reader = new InputStreamReader(is, StandardCharsets.UTF_8);
 		try {

@@ -14,10 +14,7 @@ import com.tallelor.nextlevelhotspotshootingapp.R;
  * placeholder.
  */
 public class ImageLoader {
-	Context context;
-
 	public ImageLoader(Context context) {
-		this.context = context;
 	}
 
 	public void DisplayImage(final String url, final ImageView imageView) {

@@ -210,7 +210,7 @@ public class AdminSecondScreen extends CustomActivity{
 					Intent i_setLevel = new Intent(getBaseContext(),
 							View_Gifts_Certification.class);
 					startActivity(i_setLevel);
-					dialog.dismiss();
+					dismissDialog(3);
 				}
 			});
 
@@ -221,7 +221,7 @@ public class AdminSecondScreen extends CustomActivity{
 							Send_Gifts.class);
 					i_setLevel.putExtra("UPDATE", "");
 					startActivity(i_setLevel);
-					dialog.dismiss();
+					dismissDialog(3);
 				}
 			});
 			break;

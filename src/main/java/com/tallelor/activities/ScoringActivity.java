@@ -549,7 +549,7 @@ public class ScoringActivity extends CustomActivity implements View.OnClickListe
 		if (time_flag) {
 			cdt.cancel();
 			// The timer cannot be paused, so it is cancelled and later restarted with the
-			// remaining seconds when dialog 14 is dismissed.
+			// remaining seconds when dialog 14 is dismissed, unless Exit closes the screen.
 			time = pauseTime;
 			showDialog(14);
 		} else {
