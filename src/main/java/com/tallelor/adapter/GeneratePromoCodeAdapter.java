@@ -79,9 +79,9 @@ public class GeneratePromoCodeAdapter extends BaseAdapter {
 				ImageView qrImage = (ImageView) views.get(i).findViewById(
 						R.id.imgListviewGeneratePromoCodeQr);
 
-				// This compares references: a row counts as unloaded only if it holds this exact
-				// Drawable object.
-				if (mDrawable == qrImage.getDrawable())
+				// Each Drawable of the imageloader resource shares its ConstantState, so a row still
+				// showing the placeholder counts as unloaded.
+				if (mDrawable.getConstantState() == qrImage.getDrawable().getConstantState())
 					return false;
 
 			}

@@ -1,6 +1,7 @@
 package com.tallelor.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,8 +42,8 @@ import org.robolectric.util.ReflectionHelpers;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PromoQrTest extends LoggedInPlayer {
 
-	/** The admin generates two codes for a new event; returns their list once its QR pictures show. */
-	private ListView generate() throws Exception {
+	/** The admin picks two codes for a new event; returns their list, its QR pictures still loading. */
+	private ListView twoCodes() throws Exception {
 		Activity login = logInAsAdmin();
 		addEvent();
 		Activity generate = openFromFirstEvent(open(next(login), R.id.btnAdminHomeEvents), R.id.btnDialogGeneratePromoCode);
@@ -50,8 +51,18 @@ public class PromoQrTest extends LoggedInPlayer {
 		idle();
 		ListView codes = (ListView) generate.findViewById(R.id.listGeneratePromoCode);
 		shadowOf(codes).populateItems();
+		return codes;
+	}
+
+	/** Waits until the list's QR pictures show. */
+	private ListView loaded(ListView codes) throws Exception {
 		idleUntil(250, () -> qr(codes, 0) instanceof BitmapDrawable && qr(codes, 1) instanceof BitmapDrawable);
 		return codes;
+	}
+
+	/** The admin generates two codes for a new event; returns their list once its QR pictures show. */
+	private ListView generate() throws Exception {
+		return loaded(twoCodes());
 	}
 
 	private Object qr(ListView codes, int row) {
@@ -63,9 +74,14 @@ public class PromoQrTest extends LoggedInPlayer {
 	}
 
 	@Test
-	public void generatedCodesShowTheirQrPicturesAndTheSavedPngHoldsThem() throws Exception {
-		ListView codes = generate();
+	public void generateWaitsForTheQrPicturesThenStoresTheCodesAndTheSavedPngHoldsThem() throws Exception {
+		ListView codes = twoCodes();
 		Activity generate = (Activity) codes.getContext();
+		generate.findViewById(R.id.btnGeneratePromoCode).performClick();
+		assertEquals("Wait! Qr Code still loading", toast());
+		assertFalse(new DbClass().usePromoCode("1", "Pat Lee", "Spring Shootout", "", "25", "", "", "", "", "promo", "", "1", code(codes, 0), "0"));
+
+		loaded(codes);
 		assertEquals(350, ((BitmapDrawable) qr(codes, 1)).getBitmap().getWidth());
 		click(generate, R.id.btnGeneratePromoCode);
 		assertEquals("2 " + generate.getString(R.string.Promo_codes_generated_successfully), toast());
