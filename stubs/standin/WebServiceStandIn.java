@@ -122,7 +122,7 @@ public final class WebServiceStandIn {
 		}
 		if (type.equals("changePassword"))
 			return (t = ACC.get(a)) == null ? msg("Fail")
-					: done(db.u("UPDATE " + t[0] + " SET " + t[3] + "=? WHERE " + t[1] + "=?", s(r, "password"), s(r, "id")));
+					: done(db.u("UPDATE " + t[0] + " SET " + t[3] + "=? WHERE LOWER(" + t[1] + ")=LOWER(?)", s(r, "password"), s(r, "id")));
 		if (INS.containsKey(a)) {
 			db.ins(INS.get(a), r);
 			return ok();

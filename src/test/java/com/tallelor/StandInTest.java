@@ -102,8 +102,13 @@ public abstract class StandInTest {
 
 	/** The admin login screen after logging in as admin/admin from the landing screen's admin panel. */
 	protected Activity logInAsAdmin() throws Exception {
+		return logInAsAdmin("admin");
+	}
+
+	/** The admin login screen after logging in with the user name and password admin from the landing screen's admin panel. */
+	protected Activity logInAsAdmin(String userName) throws Exception {
 		Activity login = open(landing(), R.id.btnLandingPageAdminPanel);
-		type(login, R.id.editLoginUserName, "admin");
+		type(login, R.id.editLoginUserName, userName);
 		type(login, R.id.editLoginPassword1, "admin");
 		click(login, R.id.btnLogin);
 		return login;

@@ -113,8 +113,8 @@ public class AdminScreensTest extends StandInTest {
 	}
 
 	@Test
-	public void changesTheAdminPassword() throws Exception {
-		Activity home = adminHome();
+	public void changesTheAdminPasswordAfterALoginInOtherCase() throws Exception {
+		Activity home = next(logInAsAdmin("ADMIN"));
 		Activity change = open(home, R.id.btnAdminHomeChangePassword);
 		type(change, R.id.edit_oldpassword, "wrong");
 		type(change, R.id.edit_newPassword, "secret");
