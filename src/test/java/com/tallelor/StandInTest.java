@@ -13,6 +13,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.tallelor.Database.DbClass;
 import com.tallelor.activities.LandingActivity;
 import com.tallelor.nextlevelhotspotshootingapp.R;
 import com.tallelor.nextlevelhotspotshootingapp.StaticVariable;
@@ -203,6 +204,11 @@ public abstract class StandInTest {
 	protected Activity openFromFirstEvent(Activity events, int button) throws Exception {
 		tapRow(events, R.id.second_list, 0);
 		return openFromDialog(events, button);
+	}
+
+	/** The promo code is stored for the event: the stand-in accepts it once. */
+	protected boolean usable(DbClass db, String eventId, String code) {
+		return db.usePromoCode("1", "Pat Lee", "E", "No Team", "20", "5551234", "state", "zip", "1 Main St", "promo", "Success", eventId, code, "0");
 	}
 
 	/** The screen's child started for a result returns INTENT_UPDATE_VIEW to it. */

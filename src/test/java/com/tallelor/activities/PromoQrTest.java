@@ -79,7 +79,7 @@ public class PromoQrTest extends LoggedInPlayer {
 		Activity generate = (Activity) codes.getContext();
 		generate.findViewById(R.id.btnGeneratePromoCode).performClick();
 		assertEquals("Wait! Qr Code still loading", toast());
-		assertFalse(new DbClass().usePromoCode("1", "Pat Lee", "Spring Shootout", "", "25", "", "", "", "", "promo", "", "1", code(codes, 0), "0"));
+		assertFalse(usable(new DbClass(), "1", code(codes, 0)));
 
 		loaded(codes);
 		assertEquals(350, ((BitmapDrawable) qr(codes, 1)).getBitmap().getWidth());

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.tallelor.Database.DbClass;
 import com.tallelor.StandInTest;
+import com.tallelor.adapter.GeneratePromoCodeAdapter;
 import com.tallelor.nextlevelhotspotshootingapp.R;
 
 import java.io.File;
@@ -136,20 +137,16 @@ public class SponsorEventScoreTest extends StandInTest {
 	}
 
 	/** Shows the codes of the screen's list, after choosing how many, and generates them. */
-	private List<String> generate(Activity screen, int countPosition) {
+	private List<String> generate(Activity screen, int countPosition) throws Exception {
 		((Spinner) screen.findViewById(R.id.spinGeneratePromoCodeCount)).setSelection(countPosition);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 		List<String> codes = new ArrayList<>();
 		ListView lv = list(screen, R.id.listGeneratePromoCode);
+		idleUntil(250, ((GeneratePromoCodeAdapter) lv.getAdapter())::isImageLoaded);
 		for (int i = 0; i < lv.getChildCount(); i++)
 			codes.add(rowText(lv.getChildAt(i), R.id.txtListviewGeneratePromoCodeValue));
 		click(screen, R.id.btnGeneratePromoCode);
 		return codes;
-	}
-
-	/** The promo code is stored for the event: the stand-in accepts it once. */
-	private boolean usable(DbClass db, String eventId, String code) {
-		return db.usePromoCode("1", "Pat Lee", "E", "No Team", "20", "5551234", "state", "zip", "1 Main St", "promo", "Success", eventId, code, "0");
 	}
 
 	@Test
