@@ -106,7 +106,7 @@ public abstract class StandInTest {
 		return logInAsAdmin("admin");
 	}
 
-	/** The admin login screen after logging in with the user name and password admin from the landing screen's admin panel. */
+	/** The admin login screen after logging in with the given user name and the password admin from the landing screen's admin panel. */
 	protected Activity logInAsAdmin(String userName) throws Exception {
 		Activity login = open(landing(), R.id.btnLandingPageAdminPanel);
 		type(login, R.id.editLoginUserName, userName);
