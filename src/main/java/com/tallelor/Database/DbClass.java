@@ -70,8 +70,10 @@ public class DbClass {
 	 */
 	JSONObject json, return_json;
 	/**
-	 * Holds the last message read on this instance. If a JSONException fires before msg is
-	 * assigned, the method returns and logs the value left by an earlier call.
+	 * Holds the last message read on this instance. When a status method gets a reply without
+	 * "msg" (the service is unreachable, for one), it sets msg to "" and returns that; only the
+	 * payment calls (insertPaymentData, updatePaymentTrainingMode, getStatusTrainingMode and
+	 * getStatusCmsApplicable) keep the value left by an earlier call.
 	 *
 	 * Holds the "msg" of the latest response; the status methods log it and return it as their
 	 * result.
@@ -651,7 +653,7 @@ public class DbClass {
 
     /**
      * Sends a scorer registration as a "registration"/"insertData_Scorer" request and returns the
-     * "msg" string of the reply, or the earlier msg when parsing fails.
+     * "msg" string of the reply, or "" when parsing fails.
      */
     public String insertData_Scorer(String mfirstname,String mlastname,String memailid,String mpassword,String mphoneno,
                                     String mlocation,String mgender,String mdob)
@@ -682,6 +684,7 @@ public class DbClass {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            msg = "";
         }
 
         Log.i("##result gotten",msg);
@@ -705,12 +708,11 @@ public class DbClass {
 	
 		return_json = Webservice.Execute(json);
 
-		// If any put or getString throws, msg keeps its value from the previous call, and that
-		// older text is logged and returned.
 		msg = return_json.getString("msg");
 
 	} catch (JSONException e1) {
 		e1.printStackTrace();
+		msg = "";
 	} 
 	Log.i("##result gotten", msg);
 return msg; 
@@ -752,6 +754,7 @@ return msg;
 
 		} catch (JSONException e1) {
 			e1.printStackTrace();
+			msg = "";
 		} 
 		Log.i("##result gotten", msg);
 	return msg; 
@@ -784,6 +787,7 @@ return msg;
 
 			} catch (JSONException e1) {
 				e1.printStackTrace();
+				msg = "";
 			} 
 			Log.i("##result gotten", msg);
 		return msg; 
@@ -823,6 +827,7 @@ return msg;
 
 		} catch (JSONException e1) {
 			e1.printStackTrace();
+			msg = "";
 		} 
 		Log.i("##result gotten", msg);
 	return msg; 
@@ -862,6 +867,7 @@ return msg;
 
 		} catch (JSONException e1) {
 			e1.printStackTrace();
+			msg = "";
 		} 
 		Log.i("##result gotten", msg);
 	return msg; 
@@ -941,6 +947,7 @@ return msg;
 
 		} catch (JSONException e1) {
 			e1.printStackTrace();
+			msg = "";
 		} 
 		Log.i("##result gotten", msg);
 	return msg; 
@@ -967,6 +974,7 @@ return msg;
 	} catch (JSONException e1) {
 
 		e1.printStackTrace();
+		msg = "";
 	} 
 	Log.i("##result gotten", msg);
 return msg; 
@@ -1003,6 +1011,7 @@ return msg;
 
 		} catch (JSONException e1) {
 			e1.printStackTrace();
+			msg = "";
 		} 
 		Log.i("##result gotten", msg);
 	return msg; 
@@ -1028,6 +1037,7 @@ return msg;
 
 		} catch (JSONException e1) {
 			e1.printStackTrace();
+			msg = "";
 		}
 		Log.i("##result gotten", msg);
 		return msg;
@@ -1993,6 +2003,7 @@ return msg;
 
 		} catch (JSONException e) {
 			e.printStackTrace();
+			msg = "";
 		}
 
 		// Only an exact, case-sensitive "Success" gives true; any other message gives false.
@@ -2280,6 +2291,7 @@ return msg;
 			msg = return_json.getString("Match_Status");
 		} catch (JSONException e) {
 			e.printStackTrace();
+			msg = "";
 		}
 		Log.i("##result gotten", msg);
 		return msg;
@@ -2303,6 +2315,7 @@ return msg;
 			msg = return_json.getString("msg");
 		} catch (JSONException e) {
 			e.printStackTrace();
+			msg = "";
 		}
 		Log.i("##result gotten", msg);
 		return msg;
@@ -2325,6 +2338,7 @@ return msg;
 			msg = return_json.getString("msg");
 		} catch (JSONException e) {
 			e.printStackTrace();
+			msg = "";
 		}
 		Log.i("##result gotten", msg);
 		return msg;
@@ -2346,6 +2360,7 @@ return msg;
 			msg = return_json.getString("msg");
 		} catch (JSONException e) {
 			e.printStackTrace();
+			msg = "";
 		}
 		Log.i("##result gotten", msg);
 		return msg;
@@ -2368,6 +2383,7 @@ return msg;
 			msg = return_json.getString("msg");
 		} catch (JSONException e) {
 			e.printStackTrace();
+			msg = "";
 		}
 		Log.i("##result gotten", msg);
 		return msg;
@@ -2402,6 +2418,7 @@ return msg;
 			msg = return_json.getString("msg");
 		} catch (JSONException e) {
 			e.printStackTrace();
+			msg = "";
 		}
 		Log.i("##result gotten", msg);
 		return msg;
@@ -2426,6 +2443,7 @@ return msg;
 			msg = return_json.getString("msg");
 		} catch (JSONException e) {
 			e.printStackTrace();
+			msg = "";
 		}
 
 		Log.i("##result gotten", msg);
@@ -2456,6 +2474,7 @@ return msg;
 			msg = return_json.getString("msg");
 		} catch (JSONException e) {
 			e.printStackTrace();
+			msg = "";
 		}
 		Log.i("##result gotten", msg);
 		return msg;
@@ -2497,6 +2516,7 @@ return msg;
 			msg = return_json.getString("msg");
 		} catch (JSONException e) {
 			e.printStackTrace();
+			msg = "";
 		}
 		// Prefixing "" turns a null msg into the text "null" before it is logged.
 		Log.i("##result gotten", "" + msg);
@@ -2573,6 +2593,7 @@ return msg;
 			msg = return_json.getString("msg");
 		} catch (JSONException e) {
 			e.printStackTrace();
+			msg = "";
 		}
 		Log.i("##result gotten", msg);
 		return msg;
@@ -2617,6 +2638,7 @@ return msg;
 			msg = return_json.getString("msg");
 		} catch (JSONException e) {
 			e.printStackTrace();
+			msg = "";
 		}
 		Log.i("##result gotten", msg);
 		return msg;
@@ -2640,12 +2662,14 @@ return msg;
 			json.put("action", "insertMatchGameLevelAndTimer");
 			json.put("Match_GameLevel", mMatch_GameLevel);
 			json.put("Match_GameTimmer", mMatch_GameTimmer);
+			json.put("Match_ID", id);
 
 			return_json = Webservice.Execute(json);
 
 			msg = return_json.getString("msg");
 		} catch (JSONException e) {
 			e.printStackTrace();
+			msg = "";
 		}
 		Log.i("##result gotten", msg);
 		return msg;
@@ -2705,6 +2729,7 @@ return msg;
 			msg = return_json.getString("msg");
 		} catch (JSONException e) {
 			e.printStackTrace();
+			msg = "";
 		}
 		Log.i("##result gotten", msg);
 		return msg;
@@ -2784,6 +2809,7 @@ return msg;
 			msg = return_json.getString("msg");
 		} catch (JSONException e) {
 			e.printStackTrace();
+			msg = "";
 		}
 		Log.i("##result gotten", msg);
 		return msg;
@@ -2847,6 +2873,7 @@ return msg;
 			msg = return_json.getString("msg");
 		} catch (JSONException e) {
 			e.printStackTrace();
+			msg = "";
 		}
 		Log.i("##result gotten", msg);
 		return msg;
@@ -2883,6 +2910,7 @@ return msg;
 			msg = return_json.getString("msg");
 		} catch (JSONException e) {
 			e.printStackTrace();
+			msg = "";
 		}
 		Log.i("##result gotten", msg);
 		return msg;
@@ -3053,6 +3081,7 @@ return msg;
 			msg = return_json.getString("msg");
 		} catch (JSONException e) {
 			e.printStackTrace();
+			msg = "";
 		}
 
 		Log.i("##result gotten", msg);
@@ -3083,6 +3112,7 @@ return msg;
 
         } catch (JSONException e) {
             e.printStackTrace();
+            msg = "";
         }
         Log.i("##result gotten", msg);
 
@@ -3111,6 +3141,7 @@ return msg;
 
         } catch (JSONException e) {
             e.printStackTrace();
+            msg = "";
         }
         Log.i("##result gotten", msg);
 
@@ -3135,6 +3166,7 @@ return msg;
 
         } catch (JSONException e) {
             e.printStackTrace();
+            msg = "";
         }
         Log.i("##result gotten", msg);
 
@@ -3158,6 +3190,7 @@ return msg;
 
         } catch (JSONException e) {
             e.printStackTrace();
+            msg = "";
         }
         Log.i("##result gotten", msg);
 
@@ -3177,6 +3210,7 @@ return msg;
 
         } catch (JSONException e) {
             e.printStackTrace();
+            msg = "";
         }
         Log.i("##result gotten", msg);
 
@@ -3196,6 +3230,7 @@ return msg;
 
         } catch (JSONException e) {
             e.printStackTrace();
+            msg = "";
         }
         Log.i("##result gotten", msg);
         return msg;
@@ -3222,6 +3257,7 @@ return msg;
 
         } catch (JSONException e) {
             e.printStackTrace();
+            msg = "";
         }
         Log.i("##result gotten", msg);
         return msg;
@@ -3326,6 +3362,7 @@ return msg;
 
         } catch (JSONException e) {
             e.printStackTrace();
+            msg = "";
         }
         Log.i("##result gotten", msg);
 
@@ -3351,6 +3388,7 @@ return msg;
 
         } catch (JSONException e) {
             e.printStackTrace();
+            msg = "";
         }
         Log.i("##result gotten", msg);
 
@@ -3370,6 +3408,7 @@ return msg;
 
         } catch (JSONException e) {
             e.printStackTrace();
+            msg = "";
         }
         Log.i("##result gotten", msg);
 
@@ -3386,6 +3425,7 @@ return msg;
 
         } catch (JSONException e) {
             e.printStackTrace();
+            msg = "";
         }
         Log.i("##result gotten", msg);
 
@@ -3411,6 +3451,7 @@ return msg;
 
         } catch (JSONException e) {
             e.printStackTrace();
+            msg = "";
         }
         Log.i("##result gotten", msg);
         return msg;
@@ -3507,6 +3548,7 @@ return msg;
 
         } catch (JSONException e) {
             e.printStackTrace();
+            msg = "";
         }
         Log.i("##result gotten", msg);
 
@@ -3636,7 +3678,7 @@ return msg;
 	
 	/**
 	 * Returns one bean per item row, and an empty list when msg is not "Success" or selectdata has
-	 * no items.
+	 * no items. A sum that is not a number ends the list before its row.
 	 */
 	public ArrayList<Bean_trainingmode> getTrainingModePlayerRecords(String playerID,String titleID,String start_date,String end_date)	
 	{
@@ -3742,7 +3784,7 @@ return msg;
 				  
 			  }
 		  }
-		  catch(JSONException e)
+		  catch(Exception e)
 		  {
 			e.printStackTrace();
 		  }
@@ -3847,6 +3889,7 @@ return msg;
 		   catch(JSONException e)
 		  {
 			e.printStackTrace();
+			msg = "";
 		  }
 		Log.i("##result gotten",msg);
 		return msg;
@@ -4013,9 +4056,8 @@ return msg;
 			
 		} catch (JSONException e) {
 			e.printStackTrace();
+			msg = "";
 		}
-		// After a JSONException, msg still holds the text from the previous request on this
-		// instance.
 		Log.i("##result gotten", msg);
 		return msg;
 	}

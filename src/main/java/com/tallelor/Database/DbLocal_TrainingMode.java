@@ -425,6 +425,7 @@ public class DbLocal_TrainingMode extends SQLiteOpenHelper {
 
             } while (cur.moveToNext());
         }
+        cur.close();
 
         return mbean;
     }
@@ -604,6 +605,7 @@ public class DbLocal_TrainingMode extends SQLiteOpenHelper {
             // keep their values.
             bean.setResult(false);
         }
+        cur.close();
         return bean;
     }
 
@@ -756,6 +758,7 @@ public class DbLocal_TrainingMode extends SQLiteOpenHelper {
             bean.setResult(false);
             mbean.add(bean);
         }
+        cur.close();
 
         return mbean;
     }

@@ -105,6 +105,11 @@ public class AccountsTest extends StandInTest {
 		click(admin, R.id.btnLogin);
 		assertEquals("Successfully Logged In", toast());
 		assertEquals(AdminSecondScreen.class.getName(), shadowOf(admin).getNextStartedActivity().getComponent().getClassName());
+		// With the service gone a tap gets no reply, and the earlier Success doesn't log in again
+		server.stop();
+		click(admin, R.id.btnLogin);
+		assertEquals("Invalid Username/Password", toast());
+		assertNull(shadowOf(admin).getNextStartedActivity());
 	}
 
 	@Test
