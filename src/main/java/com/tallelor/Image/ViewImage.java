@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -22,7 +23,9 @@ public class ViewImage {
 			// returns null.
 			if (url != null && !url.equals("")) {
 				url1 = new URL(url);
-				bitmap1 = BitmapFactory.decodeStream(url1.openStream());
+				try (InputStream in = url1.openStream()) {
+					bitmap1 = BitmapFactory.decodeStream(in);
+				}
 			}
 		} catch (OutOfMemoryError e) {
 		} catch (IOException e) {

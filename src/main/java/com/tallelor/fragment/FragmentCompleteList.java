@@ -43,6 +43,11 @@ public class FragmentCompleteList extends Fragment {
     private Context context;
     private String playerID;
 
+    /** For the framework, which rebuilds a fragment after its process was stopped; it lists nothing. */
+    public FragmentCompleteList() {
+        this(null, new ArrayList<Bean_trainingmode>(), "", "");
+    }
+
     /**
      * playerID may be null. Then no titles are loaded and picking a title never reloads the list.
      */

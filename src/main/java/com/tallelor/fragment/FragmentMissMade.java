@@ -31,6 +31,11 @@ public class FragmentMissMade extends Fragment {
     private int maxmiss = 0;
     private Bean_trainingmode bean;
 
+    /** For the framework, which rebuilds a fragment after its process was stopped; it shows no misses. */
+    public FragmentMissMade() {
+        this(new Bean_trainingmode());
+    }
+
     @SuppressLint("ValidFragment")
     public FragmentMissMade(Bean_trainingmode bean) {
         this.bean = bean;

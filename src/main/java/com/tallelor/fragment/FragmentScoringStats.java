@@ -42,6 +42,11 @@ public class FragmentScoringStats extends Fragment {
 
 	private Bean_trainingmode mbean;
 
+	/** For the framework, which rebuilds a fragment after its process was stopped; it shows no stats. */
+	public FragmentScoringStats() {
+		this(new Bean_trainingmode());
+	}
+
 	public FragmentScoringStats(Bean_trainingmode bean) {
 		this.mbean = bean;
 	}

@@ -12,7 +12,7 @@ public class Decimal_Formatter {
 			try {
 				String data = "";
 				double p = Math.pow(10d, numberOfDigitsAfterDecimal);
-				double Rval = Float.parseFloat(dataToBeRound);
+				double Rval = Double.parseDouble(dataToBeRound);
 				Rval *= p;
 				double tmp = Math.floor(Rval);
 
