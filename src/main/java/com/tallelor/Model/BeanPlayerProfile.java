@@ -119,8 +119,16 @@ public class BeanPlayerProfile {
 		this.playerScore = playerScore;
 	}
 
+	public int getPlayerPoints() {
+		return playerPoints;
+	}
+
 	public void setPlayerPoints(int playerPoints) {
 		this.playerPoints = playerPoints;
+	}
+
+	public String getPlayerFeesPaid() {
+		return playerFeesPaid;
 	}
 
 	public void setPlayerFeesPaid(String playerFeesPaid) {

@@ -88,9 +88,10 @@ public class ApplyEventActivity  extends CustomActivity
 			public void onClick(View v) {
 				int id_team = Integer.parseInt(strId);
 
-				// With an empty team list, getSelectedItem returns null and this call throws
-				// NullPointerException.
-				team = mspinEventProposedTeam.getSelectedItem().toString();
+				// With an empty team list nothing is selected, and the player applies with "No Team"
+				// as the event screen does.
+				team = mspinEventProposedTeam.getSelectedItem() == null ? "No Team"
+						: mspinEventProposedTeam.getSelectedItem().toString();
 
 				LoginSession ls= new LoginSession(ApplyEventActivity.this);
 				/**************************Passing Data To Payment Registration**************************/

@@ -209,16 +209,22 @@ public class CMSUPDATE extends CustomActivity {
 							.toString();
 					String str_endDate = edit_CMSEndDate.getText().toString();
 
-					// getSelectedView is null when the spinner has no rows. The row layout from
-					// MySponsorLinkAdapter must contain txt_id, txt_name and txt_link for these
-					// lookups to work.
-					TextView txt_id=(TextView) v1.findViewById(R.id.txt_id);
-					TextView txt_name=(TextView) v1.findViewById(R.id.txt_name);
-					TextView txt_Link=(TextView) v1.findViewById(R.id.txt_link);
+					// getSelectedView is null when the spinner has no rows; the event then keeps no
+					// sponsor (id 0). The row layout from MySponsorLinkAdapter must contain txt_id,
+					// txt_name and txt_link for these lookups to work.
+					if (v1 == null) {
+						str_SponerId = "0";
+						str_SponerName = "";
+						str_SponerLink = "";
+					} else {
+						TextView txt_id=(TextView) v1.findViewById(R.id.txt_id);
+						TextView txt_name=(TextView) v1.findViewById(R.id.txt_name);
+						TextView txt_Link=(TextView) v1.findViewById(R.id.txt_link);
 
-					str_SponerId =txt_id.getText().toString();
-					str_SponerName=txt_name.getText().toString();
-					str_SponerLink=txt_Link.getText().toString();
+						str_SponerId =txt_id.getText().toString();
+						str_SponerName=txt_name.getText().toString();
+						str_SponerLink=txt_Link.getText().toString();
+					}
 
 
 					// The date and time slots receive empty strings. The dates chosen in the form

@@ -175,17 +175,23 @@ public class CMS_NEW extends CustomActivity {
 	
 					// Sponsor details are read from the row view of the selected spinner item
 					View v1 = spinText_Sponer.getSelectedView();
-					// This needs a selected spinner row. With no sponsor links, getSelectedView
-					// returns null before these lookups.
-					TextView txt_id = (TextView) v1.findViewById(R.id.txt_id);
-					TextView txt_name = (TextView) v1
-							.findViewById(R.id.txt_name);
-					TextView txt_Link = (TextView) v1
-							.findViewById(R.id.txt_link);
+					// With no sponsor links there is no selected row, and the event is saved
+					// without a sponsor: id 0, no name and no link.
+					if (v1 == null) {
+						str_SponerId = "0";
+						str_SponerName = "";
+						str_SponerLink = "";
+					} else {
+						TextView txt_id = (TextView) v1.findViewById(R.id.txt_id);
+						TextView txt_name = (TextView) v1
+								.findViewById(R.id.txt_name);
+						TextView txt_Link = (TextView) v1
+								.findViewById(R.id.txt_link);
 	
-					str_SponerId = txt_id.getText().toString();
-					str_SponerName = txt_name.getText().toString();
-					str_SponerLink = txt_Link.getText().toString();
+						str_SponerId = txt_id.getText().toString();
+						str_SponerName = txt_name.getText().toString();
+						str_SponerLink = txt_Link.getText().toString();
+					}
 	
 					// The argument order must match insertDataCMS: date and time come before the
 					// fee, and the description comes before the start and end dates.

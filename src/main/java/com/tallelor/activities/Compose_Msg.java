@@ -54,9 +54,9 @@ public class Compose_Msg extends CustomActivity {
 				
 				//code for sending giftCertificate
 				DbClass db = new DbClass(Compose_Msg.this);
-				// Passes the edited To and Subject, but the link comes from the intent, not from
-				// the message field. The screen closes whatever giftmail returns.
-				db.giftmail(str_Winner,str_EventName,str_SponsorLink,to,subject);
+				// Passes the edited To, Subject and Message; the message goes where the sponsor
+				// link would. The screen closes whatever giftmail returns.
+				db.giftmail(str_Winner,str_EventName,message,to,subject);
 				Compose_Msg.this.finish();
 				
 			}

@@ -103,11 +103,14 @@ public class CustomActivity extends Activity {
 			dialog = new TimePickerDialog(this, timePickerListener, 12, 00, false);
 			break;
 		case DIALOG_CURRENT_DATE_ID:
+			// A picker restored after a rotation has no field to write to, so it isn't rebuilt
+			if (txtDate == null)
+				return null;
 			final Calendar c = Calendar.getInstance();
 			int YEAR = 0, MONTH = 0, DAY_OF_MONTH = 0;
 			boolean variablesNotInitialised = true;
 			// Expects the MM/dd/yyyy text written by onDateSet. "03/15/2024" gives day 15, month
-			// index 2 and year 2024. Non-digit text falls back to today.
+			// index 2 and year 2024. Non-digit or shorter text falls back to today.
 			String currentDate = (String) txtDate.getText().toString();
 			if (!currentDate.equals("")) {
 				try {
@@ -116,7 +119,7 @@ public class CustomActivity extends Activity {
 																				// = 0
 					YEAR = Integer.parseInt(currentDate.substring(6, 10));
 					variablesNotInitialised = false;
-				} catch (NumberFormatException e) {
+				} catch (NumberFormatException | StringIndexOutOfBoundsException e) {
 					// Fall back to the current date below
 				}
 			}

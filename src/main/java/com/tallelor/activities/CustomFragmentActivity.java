@@ -101,11 +101,14 @@ public class CustomFragmentActivity extends FragmentActivity {
 			dialog = new TimePickerDialog(this, timePickerListener, 12, 00, false);
 			break;
 		case DIALOG_CURRENT_DATE_ID:
+			// A picker restored after a rotation has no field to write to, so it isn't rebuilt
+			if (txtDate == null)
+				return null;
 			final Calendar c = Calendar.getInstance();
 			int YEAR = 0, MONTH = 0, DAY_OF_MONTH = 0;
 			boolean variablesNotInitialised = true;
 			// Parses MM/dd/yyyy as written by onDateSet. "12/01/2023" gives day 1, month index 11
-			// and year 2023. Unparsable digits fall back to today.
+			// and year 2023. Unparsable or shorter text falls back to today.
 			String currentDate = (String) txtDate.getText().toString();
 			if (!currentDate.equals("")) {
 				try {
@@ -114,7 +117,7 @@ public class CustomFragmentActivity extends FragmentActivity {
 																				// = 0
 					YEAR = Integer.parseInt(currentDate.substring(6, 10));
 					variablesNotInitialised = false;
-				} catch (NumberFormatException e) {
+				} catch (NumberFormatException | StringIndexOutOfBoundsException e) {
 					// Fall back to the current date below
 				}
 			}

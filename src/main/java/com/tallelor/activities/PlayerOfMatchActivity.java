@@ -87,8 +87,7 @@ public class PlayerOfMatchActivity extends CustomActivity {
 					int playerid = Integer
 							.parseInt(t1.getText().toString());
 					String playername = t2.getText().toString();
-					// parseInt throws on anything other than an integer string, and hasText is the
-					// only check made before this.
+					// checkValidation has made sure the points are an integer string.
 					point = Integer
 							.parseInt(meditPlayerOftheMatchPoint
 									.getText().toString());
@@ -122,6 +121,10 @@ public class PlayerOfMatchActivity extends CustomActivity {
 		boolean ret = true;
 
 		if (!Validation.hasText(meditPlayerOftheMatchPoint))
+			ret = false;
+		// A player has to be picked, and the points have to be a whole number that fits an int
+		else if (mspinPlayerOftheMatch.getSelectedView() == null
+				|| !meditPlayerOftheMatchPoint.getText().toString().matches("\\d{1,9}"))
 			ret = false;
 		return ret;
 	}

@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import com.tallelor.Database.DbClass;
 import com.tallelor.Model.BeanHotSpotList3D;
+import com.tallelor.Model.BeanPlayerProfile;
 import com.tallelor.Validation.Validation;
 import com.tallelor.ViewImage.ImageLoader;
 import com.tallelor.nextlevelhotspotshootingapp.R;
@@ -274,6 +275,11 @@ public class PlayerProfileEditActivity extends CustomActivity {
 		final DbClass db = new DbClass(this);
 		
 		BeanHotSpotList3D bean = db.geteventscoresplayerwise("" + id);
+		// The update sends the team, the fee paid and the points back as they are stored
+		BeanPlayerProfile player = db.getPlayerFullProfileEditData(id);
+		p_TeamName = player.getPlayerTeam();
+		p_FeePaid = player.getPlayerFeesPaid();
+		point = player.getPlayerPoints();
 		// Fields are filled only when the lookup reports a result. Otherwise they keep their
 		// layout defaults and made, attempt and score stay 0.
 		if (bean.isResult()) {

@@ -144,6 +144,7 @@ public class PlayerProfileView extends CustomActivity {
 				mtxtPlayerProfileTotalShoot.setText("0.0%");
 
 			mtxtPlayerProfileTotalName.setText(player_data.getpName());
+			mtxtPlayerProfileTotalTeam.setText(admin_db.getPlayerFullProfileEditData(id).getPlayerTeam());
 			mtxtPlayerProfileTotalGender.setText(player_data.getpGender());
 			mtxtPlayerProfileTotalDOB.setText(player_data.getpDateOfBirth());
 			mtxtPlayerProfileTotalEmail.setText(player_data.getpEmailId());

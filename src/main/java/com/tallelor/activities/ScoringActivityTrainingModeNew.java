@@ -814,6 +814,14 @@ public class ScoringActivityTrainingModeNew extends CustomActivity implements Vi
 		}
 	}
 
+	/** A session left running stops its clock with the screen. */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (timer != null)
+			timer.cancel();
+	}
+
 	/**
 	 * Runs on the Timer's background thread, so the label is updated through runOnUiThread,
 	 * because views may only be changed on the UI thread.

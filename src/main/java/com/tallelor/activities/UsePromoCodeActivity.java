@@ -118,7 +118,7 @@ public class UsePromoCodeActivity extends CustomActivity {
 					"promo", "Success", str_EventId,edit_use_promo.getText().toString(),"0");
 		} else {
 			boolResult = dbClass.usePromoCode(""+loginSession.getUserId(),
-					beanplayer.getFName()+" "+beanplayer.getLName(), str_EventName, "str_TeamName",
+					beanplayer.getFName()+" "+beanplayer.getLName(), str_EventName, str_TeamName,
 					str_Amount, beanplayer.getPlayerPhone(),
 					"state","zip",beanplayer.getPlayerAddress(),
 					"promo", "Success", str_EventId,edit_use_promo.getText().toString(),"1");

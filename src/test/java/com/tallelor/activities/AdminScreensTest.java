@@ -37,6 +37,7 @@ public class AdminScreensTest extends StandInTest {
 				+ text(profile, R.id.txtPlayerProfileTotalMadeValue) + " " + text(profile, R.id.txtPlayerProfileTotalMissValue) + " "
 				+ text(profile, R.id.txtPlayerProfileTotalAtsValue) + " " + text(profile, R.id.txtPlayerProfileTotalScoreValue) + " "
 				+ text(profile, R.id.txtPlayerProfileTotalShootValue));
+		db.updatePlayerPoints(1, 5);
 		Activity edit = open(profile, R.id.btnPlayerProfileTotalUpdate);
 		assertEquals("Pat 1 Main St", text(edit, R.id.editPlayerProfileFName) + " " + text(edit, R.id.editPlayerProfileTotalAddress));
 		type(edit, R.id.editPlayerProfileTotalAddress, "2 Oak St");
@@ -45,6 +46,7 @@ public class AdminScreensTest extends StandInTest {
 		assertTrue(edit.isFinishing());
 		assertTrue(db.Login_Player("pat@x.com", "pw").isLogin());
 		assertEquals("2 Oak St", db.geteventscoresplayerwise("1").getpAddress());
+		assertEquals(5, db.getPlayerFullProfileEditData(1).getPlayerPoints());
 	}
 
 	@Test

@@ -1,14 +1,17 @@
 package com.tallelor.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.tallelor.Database.DbClass;
 import com.tallelor.nextlevelhotspotshootingapp.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A player applies for an event from the events list and pays with the event's promo code. */
@@ -40,5 +43,15 @@ public class EventApplicationTest extends LoggedInPlayer {
 		assertEquals("Spring Shootout 25 Pat Lee", rowText(row, R.id.EventName) + " " + rowText(row, R.id.Amount) + " "
 				+ rowText(row, R.id.PlayerName));
 		assertEquals(View.GONE, tapEvent(events).getVisibility());
+	}
+
+	@Test
+	public void applyingWithNoTeamStoredGoesToPaymentAsNoTeam() throws Exception {
+		logIn();
+		Intent event = new Intent().putExtra("eventid", "1").putExtra("eventname", "Spring Shootout").putExtra("eventfee", "25");
+		Activity apply = Robolectric.buildActivity(ApplyEventActivity.class, event).setup().get();
+		click(apply, R.id.btnEventApply);
+		Intent payment = shadowOf(apply).getNextStartedActivity();
+		assertEquals(PaymentRegistrationActivity.class.getName() + " No Team", payment.getComponent().getClassName() + " " + payment.getStringExtra("TN"));
 	}
 }

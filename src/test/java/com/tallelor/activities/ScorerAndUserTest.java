@@ -1,6 +1,7 @@
 package com.tallelor.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The scorer scores a Hot Spot event run; scorer, user and player look after their own profiles; from the landing screen on. */
@@ -107,6 +109,16 @@ public class ScorerAndUserTest extends StandInTest {
 		assertTrue(scoring.isFinishing());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
 		assertEquals(0, new DbClass().geteventscores("all", "all", "all").size());
+	}
+
+	@Test
+	public void playerOfTheMatchWantsAScoredPlayer() throws Exception {
+		landing();
+		Activity pom = Robolectric.buildActivity(PlayerOfMatchActivity.class, new Intent().putExtra("matchid", 1)).setup().get();
+		type(pom, R.id.editPlayerOftheMatchPoint, "5");
+		click(pom, R.id.btnPlayerOftheMatch);
+		assertEquals("Form contains error!", toast());
+		assertFalse(pom.isFinishing());
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -28,6 +29,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -102,12 +104,7 @@ public class SponsorEventScoreTest extends StandInTest {
 		Activity create = open(events, R.id.btnEventCreateNewEvent);
 		click(create, R.id.btn_set);
 		assertEquals("Form contains error!", toast());
-		type(create, R.id.editText_EventName, "Spring Shoot");
-		type(create, R.id.editText_EventVenu, "Gym");
-		type(create, R.id.editText_EventStartDate, "03/01/2030");
-		type(create, R.id.editText_EventEndDate, "03/02/2030");
-		type(create, R.id.editText_ParticipationFee, "20");
-		type(create, R.id.editText_EventDescription, "Shoot out");
+		fill(create);
 		click(create, R.id.btn_set);
 		assertEquals("Event has been created successfully.", toast());
 		assertTrue(create.isFinishing());
@@ -134,6 +131,38 @@ public class SponsorEventScoreTest extends StandInTest {
 		assertEquals("Event has been deleted successfully.", toast());
 		returnUpdate(events);
 		assertEquals(0, list(events, R.id.second_list).getAdapter().getCount());
+	}
+
+	/** Fills the new event form: Spring Shoot at the Gym, 03/01/2030 to 03/02/2030, fee 20. */
+	private void fill(Activity create) {
+		type(create, R.id.editText_EventName, "Spring Shoot");
+		type(create, R.id.editText_EventVenu, "Gym");
+		type(create, R.id.editText_EventStartDate, "03/01/2030");
+		type(create, R.id.editText_EventEndDate, "03/02/2030");
+		type(create, R.id.editText_ParticipationFee, "20");
+		type(create, R.id.editText_EventDescription, "Shoot out");
+	}
+
+	@Test
+	public void withNoSponsorLinkAnEventIsSavedAndEditedAndItsDatePickerTakesShortText() throws Exception {
+		Activity events = open(adminHome(), R.id.btnAdminHomeEvents);
+		Activity create = open(events, R.id.btnEventCreateNewEvent);
+		fill(create);
+		click(create, R.id.btn_set);
+		assertEquals("Event has been created successfully.", toast());
+		returnUpdate(events);
+		assertEquals("Spring Shoot ", rowText(events, R.id.second_list, 0, R.id.textView_name) + " "
+				+ rowText(events, R.id.second_list, 0, R.id.textView_sponsors));
+
+		Activity update = openFromFirstEvent(events, R.id.btnDialogEventApply);
+		type(update, R.id.update_cms_event_startdate, "03/01/30");
+		click(update, R.id.update_cms_event_startdate);
+		assertEquals(Calendar.getInstance().get(Calendar.YEAR), ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker().getYear());
+		type(update, R.id.update_cms_event_venue, "Arena");
+		click(update, R.id.update_cms_edit_btn);
+		assertEquals("Event has been updated successfully.", toast());
+		returnUpdate(events);
+		assertEquals("Arena", rowText(events, R.id.second_list, 0, R.id.textView_venu));
 	}
 
 	/** Shows the codes of the screen's list, after choosing how many, and generates them. */
@@ -268,5 +297,20 @@ public class SponsorEventScoreTest extends StandInTest {
 		db.deleteCms(2);
 		longPress(scores, 2);
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
+	public void theComposedGiftMailSendsTheEditedMessage() throws Exception {
+		landing();
+		Intent gift = new Intent().putExtra("mSponsorName", "Acme").putExtra("mSponsorLink", "http://acme.example")
+				.putExtra("mWinnerMail", "sam@x.com").putExtra("mEventName", "Spring Shoot").putExtra("mWinnerName", "Sam Roe");
+		Activity compose = Robolectric.buildActivity(Compose_Msg.class, gift).setup().get();
+		assertEquals("Acme http://acme.example", text(compose, R.id.editTextMessage));
+		type(compose, R.id.editTextMessage, "Acme gives you http://acme.example/gift");
+		click(compose, R.id.buttonSend);
+		try (Stream<Path> files = Files.list(outbox)) {
+			String mail = Files.readString(files.findFirst().get());
+			assertTrue(mail, mail.startsWith("To: sam@x.com\n") && mail.contains("Acme gives you http://acme.example/gift"));
+		}
 	}
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +16,15 @@ import android.widget.TextView;
 
 import com.tallelor.Database.DbClass;
 import com.tallelor.Model.Bean_trainingmode;
+import com.tallelor.nextlevelhotspotshootingapp.Decimal_Formatter;
 import com.tallelor.nextlevelhotspotshootingapp.R;
 
 import java.time.Duration;
 import java.util.Calendar;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Training mode: recording sessions on the court and reviewing them. */
@@ -79,6 +83,16 @@ public class TrainingTest extends LoggedInPlayer {
 		start(court, "MORNING");
 		assertEquals("Title already exists", ((EditText) court.findViewById(R.id.editScoringPlayerTitle)).getError().toString());
 		assertEquals("", text(court, R.id.txtScoringPlayerTimer));
+
+		// A session left running stops its clock when the screen goes
+		ActivityController<ScoringActivityTrainingModeNew> left = Robolectric.buildActivity(ScoringActivityTrainingModeNew.class, court.getIntent()).setup();
+		start(left.get(), "Noon");
+		left.pause().stop().destroy();
+		idleUntil(5, () -> false);
+		String shown = text(left.get(), R.id.txtScoringPlayerTimer);
+		Thread.sleep(2100);
+		idle();
+		assertEquals(shown, text(left.get(), R.id.txtScoringPlayerTimer));
 	}
 
 	@Test
@@ -105,6 +119,14 @@ public class TrainingTest extends LoggedInPlayer {
 		click(master, R.id.btn_AllRecords_list2);
 		assertEquals("2 0 4 40.0", box(master, R.id.layout_sector4_1));
 		assertEquals("0 2 0 40.0", box(master, R.id.layout_sector3_1));
+		assertEquals("2.3", Decimal_Formatter.roundMyData("2.3", 1));
+		// Rebuilt from its saved state, as after its process was stopped, the screen comes back with its tabs
+		ActivityController<MasterActivity> kept = Robolectric.buildActivity(MasterActivity.class, master.getIntent()).setup();
+		click(kept.get(), R.id.btn_AllRecords_list2);
+		Bundle state = new Bundle();
+		kept.pause().stop().saveInstanceState(state);
+		Activity restored = Robolectric.buildActivity(MasterActivity.class, master.getIntent()).setup(state).get();
+		assertEquals("Pat Lee", text(restored, R.id.txt_masterPlayerName));
 
 		click(master, R.id.btn_AllRecords_stats3);
 		assertEquals("3 2 5", listTabRow(master));
