@@ -88,7 +88,8 @@ public class TrainingTest extends LoggedInPlayer {
 		ActivityController<ScoringActivityTrainingModeNew> left = Robolectric.buildActivity(ScoringActivityTrainingModeNew.class, court.getIntent()).setup();
 		start(left.get(), "Noon");
 		left.pause().stop().destroy();
-		idleUntil(5, () -> false);
+		Thread.sleep(100);
+		idle();
 		String shown = text(left.get(), R.id.txtScoringPlayerTimer);
 		Thread.sleep(2100);
 		idle();
