@@ -45,28 +45,14 @@ public class DbClass {
 	// Global Declaration
 	Activity activity;
 	/**
-	 * These three fields are shared by every method. Each call adds its keys to the same json
+	 * These fields are shared by every method. Each call adds its keys to the same json
 	 * object, and nothing here clears it, so keys from an earlier call stay in the request unless
 	 * a later call overwrites the same key. Only "type" and "action" are rewritten on every call.
-	 *
-	 * All calls share these fields, so two calls running at once would mix request keys and
-	 * replies. json is never replaced here, so keys from earlier calls stay in it and go out with
-	 * later requests; put only overwrites keys with the same name.
-	 *
-	 * Both objects are fields shared by every method, so each request is built in the same object
-	 * and keys put by an earlier call stay in it unless the same key is put again.
-	 *
-	 * Every request method shares these fields. Each call writes its keys into json and keeps the
-	 * reply in return_json and msg, so one instance should serve one call at a time.
-	 *
-	 * Keys put in json stay in the object after a call returns. A later request carries them too
-	 * unless it writes the same key again.
+	 * Each call keeps the reply in return_json and msg, so one instance should serve one call at
+	 * a time.
 	 *
 	 * After a read method parses selectdata, return_json holds the inner record rather than
 	 * the full server reply.
-	 *
-	 * return_json holds the last reply. The list getters overwrite it with the parsed "selectdata"
-	 * object.
 	 */
 	JSONObject json, return_json;
 	/**
@@ -74,9 +60,6 @@ public class DbClass {
 	 * "msg" (the service is unreachable, for one), it sets msg to "" and returns that; only the
 	 * payment calls (insertPaymentData, updatePaymentTrainingMode, getStatusTrainingMode and
 	 * getStatusCmsApplicable) keep the value left by an earlier call.
-	 *
-	 * Holds the "msg" of the latest response; the status methods log it and return it as their
-	 * result.
 	 */
 	String msg;
 	
@@ -90,8 +73,6 @@ public class DbClass {
      * These table-name and column-name fields are per-instance finals, so reading them needs a
      * DbClass object, while the static constants further down are read through the class. The
      * numeric suffixes skip 4, 8 and 10, so a suffix is not an index into any sequence.
-     * Table names are instance fields, not static, so reading one needs a DbClass instance, and
-     * each new instance also builds two new JSON objects.
      */
     public final String table_name2 = "Player_Registration";
     public final String table_name3 = "NormalUser_Registration";
@@ -421,11 +402,6 @@ public class DbClass {
     /*--------sponser_link----------------*/
     /*-----------------------------------*/
     public static final String Sponsor_Id = "Sponsor_Id";
-    /**
-     * Sponsor_Link holds "Sponsor_Link", which is spelled differently from Sponser_Link
-     * ("Sponser_Link") further down. They are two distinct strings, and each resolves to its own
-     * name.
-     */
     public static final String Sponsor_Name = "Sponsor_Name";
     public static final String Sponsor_Link = "Sponsor_Link";
 
@@ -434,9 +410,7 @@ public class DbClass {
     /* ------- table trainingsession ------- */
     public final static String Trainingmode_id = "id";
     /**
-     * The training columns use short unprefixed names ("id", "timmer", "venu"). Three of them are
-     * the same strings as event score columns, so they are told apart only by the table they are
-     * used with.
+     * The training columns use short unprefixed names ("id", "timmer", "venu").
      */
     public final static String Trainingmode_timmer = "timmer";
     public final static String Trainingmode_courtno = "courtno";
@@ -552,7 +526,7 @@ public class DbClass {
     public static final String Free_Throw_Made = "Free_Throw_Made";
 
     /**
-     * Sets the Match_ column names, msg and the two JSON objects that the insert methods share;
+     * Sets the Match_ column names, msg and the two JSON objects that the request methods share;
      * this constructor does not set activity.
      */
     public DbClass() {
@@ -691,8 +665,6 @@ public class DbClass {
         return msg;
     }
 
-	// Sends registration, login and data-retrieval requests to the web service
-	// and reads back the results.
 	/**
 	 * Sends the level name and age limits as strings, and returns the server's "msg" text.
 	 */
@@ -1383,11 +1355,6 @@ return msg;
 		
 	}
 
-	/*
-	 * Client for the remote "getdata" actions. Each method adds keys to the shared request object,
-	 * sends it through Webservice.Execute, and maps the reply into model beans. A JSONException is
-	 * printed and whatever was parsed up to that point is returned.
-	 */
 	public ArrayList<BeanPlayerProfile> getAllPlayerOfTheMatch()
 	{
 		ArrayList<BeanPlayerProfile> mbean = new ArrayList<BeanPlayerProfile>();
@@ -1960,13 +1927,6 @@ return msg;
 		return mbean;
 	}
 
-	/*
-	 * Every method fills the shared json field with a "type" and an "action" key plus its own fields,
-	 * sends it through Webservice.Execute and reads "msg" (and, for reads, "selectdata") from the
-	 * reply. JSONObject.put only adds or replaces keys, so keys put by earlier calls on the same
-	 * instance are still present in later requests. All methods share json, return_json and msg, so
-	 * calls on one instance must not overlap.
-	 */
 	// Reterive Data For Check & Algorithem
 
 	/**
@@ -3089,12 +3049,6 @@ return msg;
 	}
 	
 
-	/*
-	 * Each method fills the shared json field with a "type", usually an "action", and its own fields,
-	 * passes it to Webservice.Execute and returns the reply's "msg". The same object is reused by
-	 * every call and never cleared here. put only replaces keys of the same name, so a request also
-	 * carries any keys that earlier calls left behind.
-	 */
     /**
      * Sends the id under "MPS_Match_ID", while update_Match_Score sends the same kind of id as
      * "Match_ID".
@@ -3559,7 +3513,6 @@ return msg;
 
 
 
-	// Training mode and CMS status database calls, which fill beans from web service JSON responses.
 	/* -----------------Code for Training Mode -----Starts Here */
 	
 	
@@ -3940,11 +3893,6 @@ return msg;
 	}
 	
 
-	/*
-	 * Database request methods for player lists, event scores, gifts, winners,
-	 * promo codes and training titles. Each method builds a JSON request, sends
-	 * it through Webservice and maps the reply to beans or lists.
-	 */
        /**
         * Returns a list of players in an event.
         */
