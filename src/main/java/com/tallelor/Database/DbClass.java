@@ -1,8 +1,8 @@
 package com.tallelor.Database;
 
 import android.app.Activity;
-import android.database.SQLException;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.tallelor.Json.Webservice;
 import com.tallelor.Model.BeanGift;
@@ -241,8 +241,8 @@ public class DbClass {
     /* ---------------------------------- */
     /*****Team_Registration Table column*****/
     public final String TeamRegistration_id = "TR_id";
-    public final String TeamRegistration_TeanName = "TR_teamname";
-    public final String TeamRegistration_TeanSize = "TR_size";
+    public final String TeamRegistration_TeamName = "TR_teamname";
+    public final String TeamRegistration_TeamSize = "TR_size";
     /**
      * There are exactly ten fixed player-id columns, so one team row has room for ten player ids
      * and no more.
@@ -811,7 +811,7 @@ return msg;
 	 * Always sends ten player slots, whatever the team size is. Callers fill unused slots with
 	 * whatever int they choose.
 	 */
-	public String insertDataTeamRegistration(String mteanname, int mteansize,
+	public String insertDataTeamRegistration(String mteamname, int mteamsize,
 			int mplayer1id, int mplayer2id, int mplayer3id, int mplayer4id,
 			int mplayer5id, int mplayer6id, int mplayer7id, int mplayer8id,
 			int mplayer9id, int mplayer10id) {
@@ -820,8 +820,8 @@ return msg;
 		try {
 			json.put("type", "registration");
 			json.put("action", "insertDataTeamRegistration");
-			json.put("TR_teamname", mteanname);
-			json.put("TR_size", mteansize);
+			json.put("TR_teamname", mteamname);
+			json.put("TR_size", mteamsize);
 			json.put("TR_p1", mplayer1id);
 			json.put("TR_p2", mplayer2id);
 			json.put("TR_p3", mplayer3id);
@@ -1046,11 +1046,11 @@ return msg;
 				if(login.equals("inactive"))
 				{
 					bean.setActive(false);
-					ToastCustom.makeText(activity, "Please Verify Your Email" , 1);
+					ToastCustom.makeText(activity, "Please Verify Your Email" , Toast.LENGTH_LONG);
 				}
 				else
 				{
-					ToastCustom.makeText(activity, "Invalid Username/Password" , 1);
+					ToastCustom.makeText(activity, "Invalid Username/Password" , Toast.LENGTH_LONG);
 					bean.setActive(true);
 				}
 			}
@@ -1089,11 +1089,11 @@ return msg;
 					if(login.equals("inactive"))
 					{
 						bean.setActive(false);
-						ToastCustom.makeText(activity, "Please Verify Your Email" , 1);
+						ToastCustom.makeText(activity, "Please Verify Your Email" , Toast.LENGTH_LONG);
 					}
 					else
 					{
-						ToastCustom.makeText(activity, "Invalid Username/Password" , 1);
+						ToastCustom.makeText(activity, "Invalid Username/Password" , Toast.LENGTH_LONG);
 						bean.setActive(true);
 					}
 				}
@@ -1136,11 +1136,11 @@ return msg;
 				if(login.equals("inactive"))
 				{
 					bean.setActive(false);
-					ToastCustom.makeText(activity, "Please Verify Your Email" , 1);
+					ToastCustom.makeText(activity, "Please Verify Your Email" , Toast.LENGTH_LONG);
 				}
 				else
 				{
-					ToastCustom.makeText(activity, "Invalid Username/Password" , 1);
+					ToastCustom.makeText(activity, "Invalid Username/Password" , Toast.LENGTH_LONG);
 					bean.setActive(true);
 				}
 			}
@@ -1512,7 +1512,7 @@ return msg;
 	 * id must have at least 10 elements whatever teamSize is, because ten ids are always sent.
 	 * Shorter arrays throw ArrayIndexOutOfBoundsException before any request is made.
 	 */
-	public ArrayList<Bean_MPS> get_PlayertTurn(int teamSize,int id[],int teamId,int matchId)
+	public ArrayList<Bean_MPS> get_PlayerTurn(int teamSize,int id[],int teamId,int matchId)
 	{
 		ArrayList<Bean_MPS> mbean = new ArrayList<Bean_MPS>();
 		try { 
@@ -2233,9 +2233,8 @@ return msg;
 	 * @param matchid
 	 *            Match Id
 	 * @return match status
-	 * @throws SQLException
 	 */
-	public String get_MatchStatus(int matchid) throws SQLException {
+	public String get_MatchStatus(int matchid) {
 		String selectData;
 		try {
 			json.put("type", "getdata");
@@ -2478,8 +2477,7 @@ return msg;
 			e.printStackTrace();
 			msg = "";
 		}
-		// Prefixing "" turns a null msg into the text "null" before it is logged.
-		Log.i("##result gotten", "" + msg);
+		Log.i("##result gotten", msg);
 		return msg;
 	}
 
@@ -2542,7 +2540,6 @@ return msg;
 			json.put("P_Match", pmatch);
 			json.put("P_Made", pMade);
 			json.put("P_Attempt", pAttempt);
-			json.put("P_Score", pScore);
 			json.put("P_Score", pScore);
 			json.put("P_Points", points);
 			json.put("pFeePaid", pFeePaid);
@@ -2698,9 +2695,9 @@ return msg;
 	/**
 	 * update existing Team Registration Record
 	 * 
-	 * @param mteanname
+	 * @param mteamname
 	 *            Team Name
-	 * @param mteansize
+	 * @param mteamsize
 	 *            Team Size
 	 * @param mplayer1id
 	 *            Player ID 1
@@ -2728,7 +2725,7 @@ return msg;
 	 *            bit array represent all Player ID that have to remove
 	 * @return Success or Fail(String)
 	 */
-	public String updateDataTeamRegistration(String mteanname, int mteansize,
+	public String updateDataTeamRegistration(String mteamname, int mteamsize,
 			int mplayer1id, int mplayer2id, int mplayer3id, int mplayer4id,
 			int mplayer5id, int mplayer6id, int mplayer7id, int mplayer8id,
 			int mplayer9id, int mplayer10id, int mteamId, int[] remove) {
@@ -2737,8 +2734,8 @@ return msg;
 			json.put("type", "updateData");
 			json.put("action", "updateDataTeamRegistration");
 			json.put("TR_id", mteamId);
-			json.put("TR_teamname", mteanname);
-			json.put("TR_size", mteansize);
+			json.put("TR_teamname", mteamname);
+			json.put("TR_size", mteamsize);
 			json.put("TR_p1", mplayer1id);
 			json.put("TR_p2", mplayer2id);
 			json.put("TR_p3", mplayer3id);
@@ -3077,19 +3074,19 @@ return msg;
      * The same made, attempt and score values go under both the Team1 and Team2 keys.
      * matchTeamOneOrTwo is the only field that says which team they belong to.
      */
-    public String update_Match_Score(int MPS_Match_ID, int matchTeamOneOrTwo, int Match_MadeTeam1, int Match_AttemptTeam1, int Match_ScoreTeam1) {
+    public String update_Match_Score(int matchId, int matchTeamOneOrTwo, int made, int attempt, int score) {
 
         try {
             json.put("type", "updateData");
             json.put("action", "update_Match_Score");
-            json.put("Match_ID", MPS_Match_ID);
+            json.put("Match_ID", matchId);
             json.put("matchTeamOneOrTwo", matchTeamOneOrTwo);
-            json.put("Match_Team1Made", Match_MadeTeam1);
-            json.put("Match_Team1Attempt", Match_AttemptTeam1);
-            json.put("Match_Team1Score", Match_ScoreTeam1);
-            json.put("Match_Team2Made", Match_MadeTeam1);
-            json.put("Match_Team2Attempt", Match_AttemptTeam1);
-            json.put("Match_Team2Score", Match_ScoreTeam1);
+            json.put("Match_Team1Made", made);
+            json.put("Match_Team1Attempt", attempt);
+            json.put("Match_Team1Score", score);
+            json.put("Match_Team2Made", made);
+            json.put("Match_Team2Attempt", attempt);
+            json.put("Match_Team2Score", score);
             return_json = Webservice.Execute(json);
             msg = return_json.getString("msg");
 
@@ -3303,13 +3300,13 @@ return msg;
 
 
     //update
-    public String update_SP(int iedit_Id, String mNAME, String mLINk) {
+    public String update_SP(int mSponsorId, String mSponsorName, String mSponsorLink) {
         try {
             json.put("type", "updateData");
             json.put("action", "update_SP");
-            json.put("Sponsor_Id", iedit_Id);
-            json.put("Sponsor_Name", mNAME);
-            json.put("Sponsor_Link", mLINk);
+            json.put("Sponsor_Id", mSponsorId);
+            json.put("Sponsor_Name", mSponsorName);
+            json.put("Sponsor_Link", mSponsorLink);
 
             return_json = Webservice.Execute(json);
             msg = return_json.getString("msg");
@@ -3323,18 +3320,18 @@ return msg;
         return msg;
     }
     /**
-     * m_Id picks the row and goes out as "GC_Id". The other keys match insert_GC.
+     * mId picks the row and goes out as "GC_Id". The other keys match insert_GC.
      */
-    public String update_GC(int m_Id, int mNAMEID, String mNAME, int mLINkID, String mLINk, int mWinnerID, String mWinner) {
+    public String update_GC(int mId, int mEventNameId, String mEventName, int mSponsorLinkId, String mSponsorLink, int mWinnerId, String mWinner) {
         try {
             json.put("type", "updateData");
             json.put("action", "update_GC");
-            json.put("GC_Id", m_Id);
-            json.put("GC_EventNameID", mNAMEID);
-            json.put("GC_SponerLinkID", mLINkID);
-            json.put("GC_WinnerNameID", mWinnerID);
-            json.put("GC_EventName", mNAME);
-            json.put("GC_SponerLink", mLINk);
+            json.put("GC_Id", mId);
+            json.put("GC_EventNameID", mEventNameId);
+            json.put("GC_SponerLinkID", mSponsorLinkId);
+            json.put("GC_WinnerNameID", mWinnerId);
+            json.put("GC_EventName", mEventName);
+            json.put("GC_SponerLink", mSponsorLink);
             json.put("GC_WinnerName", mWinner);
 
             return_json = Webservice.Execute(json);
@@ -3415,12 +3412,12 @@ return msg;
      * Made, Score and Atmt, while the parameters come in the order Made, Atmt, Score. Match
      * arguments by name, not by position.
      */
-    public String insertTrainingModeScore(String mplayerid, String mduraion, String title_id, String title_name, int count_out_1_Made, int count_out_1_Atmt, int count_out_1_Score, int count_out_2_Made, int count_out_2_Atmt, int count_out_2_Score, int count_out_3_Made, int count_out_3_Atmt, int count_out_3_Score, int count_out_4_Made, int count_out_4_Atmt, int count_out_4_Score, int count_out_5_Made, int count_out_5_Atmt, int count_out_5_Score, int count_out_6_Made, int count_out_6_Atmt, int count_out_6_Score, int count_out_7_Made, int count_out_7_Atmt, int count_out_7_Score, int count_in_L1_Made, int count_in_L1_Atmt, int count_in_L1_Score, int count_in_L2_Made, int count_in_L2_Atmt, int count_in_L2_Score, int count_in_L3_Made, int count_in_L3_Atmt, int count_in_L3_Score, int count_in_L4_Made, int count_in_L4_Atmt, int count_in_L4_Score, int count_in_R1_Made, int count_in_R1_Atmt, int count_in_R1_Score, int count_in_R2_Made, int count_in_R2_Atmt, int count_in_R2_Score, int count_in_R3_Made, int count_in_R3_Atmt, int count_in_R3_Score, int count_in_R4_Made, int count_in_R4_Atmt, int count_in_R4_Score, int count_in_C1_Made, int count_in_C1_Atmt, int count_in_C1_Score, int count_in_C2_Made, int count_in_C2_Atmt, int count_in_C2_Score, int count_in_C3_Made, int count_in_C3_Atmt, int count_in_C3_Score, int mFreeThrowMade, int mFreeThrowAtmt, int mFreeThrowScore, int count_Total_Made, int count_Total_Atmt, int count_Total_Score) {
+    public String insertTrainingModeScore(String mplayerid, String mduration, String title_id, String title_name, int count_out_1_Made, int count_out_1_Atmt, int count_out_1_Score, int count_out_2_Made, int count_out_2_Atmt, int count_out_2_Score, int count_out_3_Made, int count_out_3_Atmt, int count_out_3_Score, int count_out_4_Made, int count_out_4_Atmt, int count_out_4_Score, int count_out_5_Made, int count_out_5_Atmt, int count_out_5_Score, int count_out_6_Made, int count_out_6_Atmt, int count_out_6_Score, int count_out_7_Made, int count_out_7_Atmt, int count_out_7_Score, int count_in_L1_Made, int count_in_L1_Atmt, int count_in_L1_Score, int count_in_L2_Made, int count_in_L2_Atmt, int count_in_L2_Score, int count_in_L3_Made, int count_in_L3_Atmt, int count_in_L3_Score, int count_in_L4_Made, int count_in_L4_Atmt, int count_in_L4_Score, int count_in_R1_Made, int count_in_R1_Atmt, int count_in_R1_Score, int count_in_R2_Made, int count_in_R2_Atmt, int count_in_R2_Score, int count_in_R3_Made, int count_in_R3_Atmt, int count_in_R3_Score, int count_in_R4_Made, int count_in_R4_Atmt, int count_in_R4_Score, int count_in_C1_Made, int count_in_C1_Atmt, int count_in_C1_Score, int count_in_C2_Made, int count_in_C2_Atmt, int count_in_C2_Score, int count_in_C3_Made, int count_in_C3_Atmt, int count_in_C3_Score, int mFreeThrowMade, int mFreeThrowAtmt, int mFreeThrowScore, int count_Total_Made, int count_Total_Atmt, int count_Total_Score) {
         try {
             json.put("type", "registration");
             json.put("action", "insertTrainingModeScore");
             json.put("player_id", mplayerid);
-            json.put("duration", mduraion);
+            json.put("duration", mduration);
             json.put("title_id", title_id);
             json.put("title_name", title_name);
 
@@ -3518,7 +3515,6 @@ return msg;
 	
 	public Bean_trainingmode getTrainingModePlayerStats(String playerID,String start_date,String end_date)
 	{
-		final ArrayList<Bean_trainingmode> mBean= new ArrayList<Bean_trainingmode>();
 		Bean_trainingmode bean= new Bean_trainingmode();
 		String data,item;
 		  try
@@ -3853,7 +3849,7 @@ return msg;
 	public ArrayList<BeanPlayerProfile> getPlayerListTrainingModeScoreWise()
 	{
 		ArrayList<BeanPlayerProfile> mbean=new ArrayList<BeanPlayerProfile>();
-		String Str_pid;
+		String data;
 		try
 		{
 			json.put("type","getdata");
@@ -3862,18 +3858,18 @@ return msg;
 			// msg is stored but not checked, so a response without "selectdata" throws at the next
 			// line and yields an empty list.
 			msg=return_json.getString("msg");
-			Str_pid=return_json.getString("selectdata");
+			data=return_json.getString("selectdata");
 			// return_json is replaced by the selectdata object, so after this call it no longer
 			// holds the full response.
-			return_json=new JSONObject(Str_pid);
+			return_json=new JSONObject(data);
 			
 			// As in the records method, rows are read as "item0" onward and the key numbering must
 			// have no gaps.
 			for(int i=0;i<return_json.length();i++)
 			{
 				BeanPlayerProfile bean = new BeanPlayerProfile();
-				Str_pid = return_json.getString("item"+i);
-				JSONObject jsonObj=new JSONObject(Str_pid);
+				data = return_json.getString("item"+i);
+				JSONObject jsonObj=new JSONObject(data);
 				// Only JSONException is caught, so a non-integer "pid" throws
 				// NumberFormatException out of this method.
 				bean.setId(Integer.parseInt(jsonObj.getString("pid")));
@@ -3896,13 +3892,13 @@ return msg;
        /**
         * Returns a list of players in an event.
         */
-	public ArrayList<BeanPlayerProfile> getPlayerListEventWise(String categoryID) {
+	public ArrayList<BeanPlayerProfile> getPlayerListEventWise(String eventId) {
 		// The list is returned empty, not null, when the reply cannot be parsed.
 		ArrayList<BeanPlayerProfile> mbean=new ArrayList<BeanPlayerProfile>();
 		try {
 			json.put("type", "getdata");
 			json.put("action", "getPlayerListEventWise");
-			json.put("cms_id", categoryID);
+			json.put("cms_id", eventId);
 
 			return_json =Webservice.Execute(json);
 			msg=return_json.getString("msg");
@@ -4091,7 +4087,6 @@ return msg;
 			if (return_json.getString("msg").equals("Success")) {
 				String data = return_json.getString("selectdata");
 				JSONObject jsonData = new JSONObject(data);
-					bean=new BeanHotSpotList3D();
 					// Only item0 is read, and any further rows in the reply are ignored.
 					String item = jsonData.getString("item0");
 					JSONObject jsonItem = new JSONObject(item);
@@ -4175,7 +4170,6 @@ return msg;
 			if (return_json.getString("msg").equals("Success")) {
 				String data = return_json.getString("selectdata");
 				JSONObject jsonData = new JSONObject(data);
-					bean=new BeanHotSpotList3D();
 					String item = jsonData.getString("item0");
 					JSONObject jsonItem = new JSONObject(item);
 					bean.setPlayer_id(jsonItem.getString("pid"));
@@ -4277,7 +4271,7 @@ return msg;
 				beanGift.setCms_name(jsonItem.getString("cms_name"));
 				// Here the sponsor fields come from cms_sponsers and cms_sponsor_link.
 				// getallwinners fills the same setters from Sponsor_Name and Sponsor_Link.
-				beanGift.setCms_sponsers(jsonItem.getString("cms_sponsers"));;
+				beanGift.setCms_sponsers(jsonItem.getString("cms_sponsers"));
 				beanGift.setCms_sponsor_link(jsonItem.getString("cms_sponsor_link"));
 				beanGift.setResult(true);
 				}
@@ -4311,7 +4305,7 @@ return msg;
 					beanGift.setpName(jsonItem.getString("pFirstName")+ " " + 
 							jsonItem.getString("pLastName"));
 					beanGift.setCms_name(jsonItem.getString("cms_name"));
-					beanGift.setCms_sponsers(jsonItem.getString("Sponsor_Name"));;
+					beanGift.setCms_sponsers(jsonItem.getString("Sponsor_Name"));
 					beanGift.setCms_sponsor_link(jsonItem.getString("Sponsor_Link"));
 					beanGift.setResult(true);
 					mbean.add(beanGift);

@@ -23,7 +23,7 @@ public class DbLocal_TrainingMode extends SQLiteOpenHelper {
      * Raising this number makes the framework call onUpgrade on existing installs, which drops the
      * table together with every stored session.
      */
-    public static final int version1 = 1;
+    public static final int version = 1;
 
     /**
      * This is the database file name. Changing it opens a new, empty file and leaves the earlier
@@ -38,7 +38,7 @@ public class DbLocal_TrainingMode extends SQLiteOpenHelper {
     public static final String table_name_info = "Trainingmode_record_UPDATED_NEW";
 
     /**
-     * Declared as "integer primary key", so it is the SQLite rowid. insertData12 never sets it,
+     * Declared as "integer primary key", so it is the SQLite rowid. insertData never sets it,
      * and SQLite assigns the next value.
      */
     public static final String Trainingmode_id = "id";
@@ -146,7 +146,7 @@ public class DbLocal_TrainingMode extends SQLiteOpenHelper {
 
 
     public DbLocal_TrainingMode(Context context) {
-        super(context, db_name, null, version1);
+        super(context, db_name, null, version);
     }
 
 
@@ -155,8 +155,8 @@ public class DbLocal_TrainingMode extends SQLiteOpenHelper {
         // Column positions that follow from this order: id 0, playername_id 1, name 2, date 3,
         // time 4, timmer 5, level 6. From 7 on, each zone takes three columns in the order Made,
         // Score, Atmt: out_1 is 7-9, out_7 25-27, L1 28-30, R1 40-42, C1 52-54 and C3 58-60. The
-        // totals sit at 61-63, then courtno and venu at 64-65. getData and
-        // getInformation_Trainingmode1 read 3, 5 and 61-63 by position, so adding or moving a
+        // totals sit at 61-63, then courtno and venu at 64-65. getData reads 0-5 and 61-63 and
+        // getInformation_Trainingmode reads 0, 3 and 61-63 by position, so adding or moving a
         // column here shifts what they read.
         String str = "create table " + table_name_info + "(" +
                 Trainingmode_id + " integer primary key," +
@@ -272,7 +272,7 @@ public class DbLocal_TrainingMode extends SQLiteOpenHelper {
 
 
     //creating method and inserting all values in database
-    public void insertData12(String mplayerid, String mname, String mdate, String mtime, int mtimer, String mlevel,
+    public void insertData(String mplayerid, String mname, String mdate, String mtime, int mtimer, String mlevel,
                              int count_out_1_Made, int count_out_1_Atmt, int count_out_1_Score, int count_out_2_Made, int count_out_2_Atmt, int count_out_2_Score,
                              int count_out_3_Made, int count_out_3_Atmt, int count_out_3_Score, int count_out_4_Made, int count_out_4_Atmt, int count_out_4_Score,
                              int count_out_5_Made, int count_out_5_Atmt, int count_out_5_Score, int count_out_6_Made, int count_out_6_Atmt, int count_out_6_Score,
@@ -436,7 +436,7 @@ public class DbLocal_TrainingMode extends SQLiteOpenHelper {
      * totals set. String.valueOf turns a null id into the text "null", which matches only rows
      * stored with that text.
      */
-    public ArrayList<Bean_trainingmode> getInformation_Trainingmode1(String playerID) {
+    public ArrayList<Bean_trainingmode> getInformation_Trainingmode(String playerID) {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cur = db.rawQuery("SELECT * FROM " + table_name_info + " WHERE " + TrainingmodePlayerName_id + "=?", new String[]{String.valueOf(playerID)});
         ArrayList<Bean_trainingmode> mbean = new ArrayList<Bean_trainingmode>();
@@ -469,7 +469,7 @@ public class DbLocal_TrainingMode extends SQLiteOpenHelper {
      * chronological only if dates are written in a fixed-width, year-first form. With a day-first
      * form, for example, a range can take in days from other months.
      */
-    public Bean_trainingmode getPlayerStats12(String playerID, String start_date, String end_date) {
+    public Bean_trainingmode getPlayerStats(String playerID, String start_date, String end_date) {
         SQLiteDatabase db = this.getReadableDatabase();
         Bean_trainingmode bean = new Bean_trainingmode();
         // Result positions: zone n (out_1 to out_7, then L1 to L4, R1 to R4, C1 to C3), counted
@@ -509,7 +509,7 @@ public class DbLocal_TrainingMode extends SQLiteOpenHelper {
         Cursor cur = db.rawQuery(selectQuery, new String[]{String.valueOf(playerID), String.valueOf(start_date), String.valueOf(end_date)});
         // Only the SQL text is logged; the player id and dates are bound separately and do not
         // appear in it.
-        Log.e("query", ""+selectQuery);
+        Log.e("query", selectQuery);
 
         try {
             // The query aggregates without GROUP BY, so SQLite returns exactly one row even when
@@ -615,14 +615,14 @@ public class DbLocal_TrainingMode extends SQLiteOpenHelper {
      * Returns one bean per distinct date in the range, each holding the sums of all of that
      * player's sessions on that date. For example, two sessions on the same date with Made_Total 3
      * and 5 give a single bean with Made_Total 8. The date bounds compare as text, as in
-     * getPlayerStats12.
+     * getPlayerStats.
      */
-    public ArrayList<Bean_trainingmode> getInformation_Trainingmode12(String playerID, String start_date, String end_date) {
+    public ArrayList<Bean_trainingmode> getDailyInformation_Trainingmode(String playerID, String start_date, String end_date) {
         ArrayList<Bean_trainingmode> mbean = new ArrayList<>();
 
         SQLiteDatabase db = this.getReadableDatabase();
         Bean_trainingmode bean = new Bean_trainingmode();
-      // Same sum list and positions as getPlayerStats12, with the grouped date appended at
+      // Same sum list and positions as getPlayerStats, with the grouped date appended at
       // position 57.
       String selectQuery = "SELECT sum("+Trainingmode_count_out_1_Made+"), sum("+Trainingmode_count_out_1_Score+"), sum("+Trainingmode_count_out_1_Atmt+")" +
 
@@ -653,8 +653,8 @@ public class DbLocal_TrainingMode extends SQLiteOpenHelper {
 
               ", sum("+Trainingmode_Made_Total+"), sum("+Trainingmode_Score_Total+"), sum("+Trainingmode_Attempts_Total+"), "+Training_date+
                 " FROM " + table_name_info + " WHERE " + TrainingmodePlayerName_id + " = ? AND "+Training_date+" BETWEEN ? AND ? GROUP BY "+Training_date;
-      Log.e("query",""+selectQuery);
-        Log.i("query",""+selectQuery);
+      Log.e("query",selectQuery);
+        Log.i("query",selectQuery);
         Cursor cur = db.rawQuery(selectQuery, new String[]{String.valueOf(playerID), String.valueOf(start_date), String.valueOf(end_date)});
         try {
             // Because of GROUP BY, no matching rows gives no result row at all, and the else
