@@ -1,17 +1,10 @@
 package com.tallelor.Model;
 
 /**
- * this class deals with beanGift
+ * One gift certificate row: the event, the winner and the sponsor.
  */
 public class BeanGift {
-	/**
-	 * Primitive boolean, so it reads false until setResult is called.
-	 */
 	boolean result;
-	/**
-	 * The String fields start as null and are returned exactly as stored, with no trimming or
-	 * default.
-	 */
 	String pName;
 	String cms_name;
 	String cms_sponsers;

@@ -23,10 +23,6 @@ public class BeanHotSpotList3D extends BeanHotSpotList {
 			Event_5R_Score, Event_5R_Atmt, Free_Throw_Made, Free_Throw_Attempt,
 			Free_Throw_Score;
 
-	/**
-	 * Plain strings with no format check. pDateOfBirth, pPhoneNo and pEmailId hold whatever the
-	 * caller supplies, and nothing ties them to player_id.
-	 */
 	String pFName;
 	String pLName;
 	String pDateOfBirth;
@@ -35,9 +31,6 @@ public class BeanHotSpotList3D extends BeanHotSpotList {
 	String pGender;
 	String pAddress;
 
-	/**
-	 * Free throw accessors use this. because the parameter names match the fields exactly.
-	 */
 	public String getFree_Throw_Made() {
 		return Free_Throw_Made;
 	}
@@ -130,11 +123,6 @@ public class BeanHotSpotList3D extends BeanHotSpotList {
 		return Event_1L_Made;
 	}
 
-	/**
-	 * The parameter differs from the field only in letter case, so the bare assignment reaches the
-	 * field. Renaming the parameter to Event_1L_Made would make it assign to itself and leave the
-	 * field null. The same holds for every Event setter below.
-	 */
 	public void setEvent_1L_Made(String event_1l_Made) {
 		Event_1L_Made = event_1l_Made;
 	}

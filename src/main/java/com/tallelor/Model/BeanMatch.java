@@ -3,9 +3,7 @@ package com.tallelor.Model;
 import java.util.ArrayList;
 
 /**
- * 
- * this is Bean class of game
- * 
+ * One match: its teams, players, scores and result.
  */
 public class BeanMatch {
 	/**
@@ -260,9 +258,6 @@ public class BeanMatch {
 		return EventName;
 	}
 
-	/**
-	 * The field is EventName with a capital E, so it differs from the parameter and needs no this.
-	 */
 	public void setEventName(String eventName) {
 		EventName = eventName;
 	}

@@ -5,10 +5,6 @@ package com.tallelor.Model;
  * negative or mutually inconsistent counts are kept unchanged.
  */
 public class BeanNew {
-	/**
-	 * Fields are package-private, so classes in com.tallelor.Model can read and write them directly
-	 * without the accessors. Any int left unset stays 0.
-	 */
 	int attempt_1_L;
 	int attempt_1_R;
 	
@@ -48,10 +44,6 @@ public class BeanNew {
 	int score_1_L;
 	int score_1_R;
 	
-	/**
-	 * Slots 2 to 5 declare R before L. Declaration order has no effect on the accessors or the
-	 * values.
-	 */
 	int score_2_R;
 	int score_2_L;
 	
@@ -72,9 +64,6 @@ public class BeanNew {
 	int score_Total;
 	int made_Total;
 	int attempt_Total;
-	/**
-	 * Stays null until setMessage is called.
-	 */
 	String message;
 	public String getMessage() {
 		return message;
@@ -282,9 +271,6 @@ public class BeanNew {
 	public void setScore_1_L(int score_1_L) {
 		this.score_1_L = score_1_L;
 	}
-	/**
-	 * Returns the stored value only. Changing a slot score does not update it.
-	 */
 	public int getScore_Total() {
 		return score_Total;
 	}
@@ -297,9 +283,6 @@ public class BeanNew {
 	public void setMade_Total(int made_Total) {
 		this.made_Total = made_Total;
 	}
-	/**
-	 * Returns only what setAttempt_Total last stored, not a sum of the attempt slots.
-	 */
 	public int getAttempt_Total() {
 		return attempt_Total;
 	}

@@ -2,9 +2,6 @@ package com.tallelor.Model;
 
 public class Bean_MPS {
 
-	/**
-	 * Starts at 0, and message starts at null, until a setter runs.
-	 */
 	int player_Turn;
 	String message;
 

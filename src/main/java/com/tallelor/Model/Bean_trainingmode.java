@@ -13,10 +13,6 @@ public class Bean_trainingmode {
 	 */
 	String Playername, Time, venu, Date, TrainingModePlayerId;
 	
-	/**
-	 * The getter for result is isResult rather than getResult, per the JavaBeans boolean
-	 * convention; code that looks up getResult by name will not find it.
-	 */
 	boolean result;
 	public int getCount_Free_Throw_Made() {
 		return count_Free_Throw_Made;
@@ -47,8 +43,7 @@ public class Bean_trainingmode {
 	}
 
 	/**
-	 * These fields are declared after their accessors, which Java allows. The free-throw trio
-	 * stands apart from the 18 per-spot fields and is not summed into any total here.
+	 * The free-throw trio stands apart from the 18 per-spot fields and is not summed into any total here.
 	 */
 	int count_Free_Throw_Made, count_Free_Throw_Atmt, count_Free_Throw_Score;
 

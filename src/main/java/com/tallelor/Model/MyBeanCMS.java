@@ -1,8 +1,7 @@
 package com.tallelor.Model;
 
 /**
- * Plain holder whose fields are declared between the accessors, which has no effect in Java. All
- * values are Strings except cms_id and cms_sponeresId, which read 0 when unset.
+ * Plain holder. All values are Strings except cms_id and cms_sponeresId, which read 0 when unset.
  */
 public class MyBeanCMS {
 	String cms_name, cms_venu, cms_date, cms_time;
@@ -44,8 +43,7 @@ public class MyBeanCMS {
 	}
 
 	/**
-	 * The fee is held as a String, so nothing here parses or checks it as a number; the link set
-	 * through setCms_sponereslink is likewise stored unchecked.
+	 * The fee is held as a String, so nothing here parses or checks it as a number.
 	 */
 	public void setCms_participationfee(String cms_participationfee) {
 		this.cms_participationfee = cms_participationfee;
