@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * this class deals with Images
+ * Loads pictures from the server.
  */
 public class ViewImage {
 
@@ -16,22 +16,20 @@ public class ViewImage {
 	 * getting image from server using url, or null when it can't be loaded
 	 */
 	public static Bitmap getImageFromServer(String url) {
-		Bitmap bitmap1 = null;
-		URL url1;
+		Bitmap bitmap = null;
 		try {
 			// A null or empty url is never opened; any failure, including running out of memory,
 			// returns null.
 			if (url != null && !url.equals("")) {
-				url1 = new URL(url);
-				try (InputStream in = url1.openStream()) {
-					bitmap1 = BitmapFactory.decodeStream(in);
+				try (InputStream in = new URL(url).openStream()) {
+					bitmap = BitmapFactory.decodeStream(in);
 				}
 			}
 		} catch (OutOfMemoryError e) {
 		} catch (IOException e) {
 		} catch (Exception e) {
 		}
-		return bitmap1;
+		return bitmap;
 	}
 
 }

@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Webservice calling class
+ * Sends a JSON request to the web service and returns the parsed reply.
  */
 public class Webservice {
 	/**
@@ -20,7 +20,7 @@ public class Webservice {
 	 * before Execute or isOnline runs.
 	 */
 	static Context context;
-	static WebserviceMain showdialogasynctask;
+	static WebserviceMain task;
 	static String result = "";
 
 	public Webservice(Context con)
@@ -36,15 +36,14 @@ public class Webservice {
 	public static JSONObject Execute(JSONObject object)
 
 	{
-		showdialogasynctask = new WebserviceMain(context, object);
+		task = new WebserviceMain(context, object);
 		JSONObject jsobj = new JSONObject();
 		try {
 			Log.i("before result in meth", "hgfydc");
-			showdialogasynctask.execute();
+			task.execute();
 
-			result = showdialogasynctask.get();
+			result = task.get();
 
-			// an empty response can't be parsed, so check the connection first
 			if (result.equals(null) || result.equals("")) {
 				// Only shows a toast when offline. Parsing still runs, and empty text ends in the
 				// JSONException handler.

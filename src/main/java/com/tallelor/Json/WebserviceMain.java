@@ -29,7 +29,7 @@ public class WebserviceMain extends AsyncTask<Void, Integer, String> {
 	 * result stays empty if the request throws, so the caller gets an empty string rather than
 	 * null.
 	 */
-	String result = "", finalresult = "";
+	String result = "";
 	Context context;
 	JSONObject json;
 	/**
@@ -38,9 +38,9 @@ public class WebserviceMain extends AsyncTask<Void, Integer, String> {
 	 */
 	static int TIMEOUT_MILLISEC = 10000;
 
-	public WebserviceMain(Context conn, JSONObject js) {
-		context = conn;
-		json = js;
+	public WebserviceMain(Context context, JSONObject json) {
+		this.context = context;
+		this.json = json;
 	}
 
 	@Override
@@ -57,10 +57,6 @@ public class WebserviceMain extends AsyncTask<Void, Integer, String> {
 			// are caught below.
 			Log.i("Json from Landing", " Something " + json.toString());
 			HttpParams httpParameters = new BasicHttpParams();
-			// Set the timeout in milliseconds until a connection is
-			// established.
-			// The default value is zero, that means the timeout is not used.
-
 			HttpConnectionParams.setConnectionTimeout(httpParameters,
 					TIMEOUT_MILLISEC);
 			HttpConnectionParams.setSoTimeout(httpParameters, TIMEOUT_MILLISEC);
@@ -73,16 +69,16 @@ public class WebserviceMain extends AsyncTask<Void, Integer, String> {
 			String url = System.getProperty("webservice.url", "http://webservice.example/NLSA/webservices.php");
 			Log.i("url", url);
 			Log.i("######", "2nd pass");
-			HttpPost httpost = new HttpPost(url);
+			HttpPost httpPost = new HttpPost(url);
 			StringEntity se = new StringEntity(json.toString());
 			Log.i("String Entity", se.toString());
-			httpost.setEntity(se);
-			httpost.setHeader("Accept", "application/json");
-			httpost.setHeader("Content-type", "application/json");
+			httpPost.setEntity(se);
+			httpPost.setHeader("Accept", "application/json");
+			httpPost.setHeader("Content-type", "application/json");
 
 			// Blocks until a response arrives. A connect or read timeout surfaces as an
 			// IOException, leaving result empty.
-			HttpResponse response = httpclient.execute(httpost);
+			HttpResponse response = httpclient.execute(httpPost);
 			Log.i("response from server", response.toString());
 			HttpEntity entity = response.getEntity();
 			Log.i("######", "5th pass");
@@ -90,12 +86,12 @@ public class WebserviceMain extends AsyncTask<Void, Integer, String> {
 			result = RestClient.convertStreamToString(instream);
 			Log.i("result from server", result);
 
-		} catch (ClientProtocolException c) {
-			c.printStackTrace();
-			Log.i("WebServiceMain", "ClientProtocolException :- " + c);
-		} catch (IOException i) {
-			i.printStackTrace();
-			Log.i("WebServiceMain", "IOException :- " + i);
+		} catch (ClientProtocolException e) {
+			e.printStackTrace();
+			Log.i("WebServiceMain", "ClientProtocolException :- " + e);
+		} catch (IOException e) {
+			e.printStackTrace();
+			Log.i("WebServiceMain", "IOException :- " + e);
 		}
 		Log.i("WebserviceMain-Result : ", result);
 		Log.i("WebserviceMain-Result-Length : ", result.length() + "");
