@@ -28,7 +28,6 @@ public class GeneratePromoCodeAdapter extends BaseAdapter {
 	Context mcontext;
 	private ArrayList<View> views = new ArrayList<View>();
 	ImageLoader imageLoader;
-	public final Object _Lock = new Object();
 	Drawable mDrawable = null;
 	int size = 0;
 
@@ -44,11 +43,11 @@ public class GeneratePromoCodeAdapter extends BaseAdapter {
 		imageLoader = new ImageLoader(mcontext);
 		mDrawable = context.getResources().getDrawable(R.drawable.imageloader);
 
-		// All codes are made here, once. Field initializers run before this body, so strings is
-		// ready. Afterward strings.size() equals size_event, and the code at each position stays
+		// All codes are made here, once. Field initializers run before this body, so codes is
+		// ready. Afterward codes.size() equals size_event, and the code at each position stays
 		// fixed.
 		for (int i = 0; i < size_event; i++) {
-			getRandom();
+			addUniqueCode();
 		}
 	}
 
@@ -108,7 +107,7 @@ public class GeneratePromoCodeAdapter extends BaseAdapter {
 		return 0;
 	}
 
-	ArrayList<String> strings = new ArrayList<String>();
+	ArrayList<String> codes = new ArrayList<String>();
 
 	String currentDate = "";
 	String event_id = "";
@@ -121,35 +120,32 @@ public class GeneratePromoCodeAdapter extends BaseAdapter {
 		
 		LayoutInflater inflater = (LayoutInflater) mcontext
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View view;
-		view = inflater.inflate(
+		View view = inflater.inflate(
 				R.layout.listviewlayout_generate_promo_code, null);
 		
-		ViewHolder viewHoler = new ViewHolder();
-		viewHoler.txtListviewGeneratePromoCodeEventName = (TextView) view
+		ViewHolder viewHolder = new ViewHolder();
+		viewHolder.txtListviewGeneratePromoCodeEventName = (TextView) view
 				.findViewById(R.id.txtListviewGeneratePromoCodeEventName);
-		viewHoler.txtListviewGeneratePromoCodeValue = (TextView) view
+		viewHolder.txtListviewGeneratePromoCodeValue = (TextView) view
 				.findViewById(R.id.txtListviewGeneratePromoCodeValue);
-		viewHoler.txtListviewGeneratePromoCodeDate = (TextView) view
+		viewHolder.txtListviewGeneratePromoCodeDate = (TextView) view
 				.findViewById(R.id.txtListviewGeneratePromoCodeDate);
-		viewHoler.imgListviewGeneratePromoCodeQr = (ImageView) view
+		viewHolder.imgListviewGeneratePromoCodeQr = (ImageView) view
 				.findViewById(R.id.imgListviewGeneratePromoCodeQr);
-		viewHoler.layListviewGeneratePromoCode = (LinearLayout) view
+		viewHolder.layListviewGeneratePromoCode = (LinearLayout) view
 				.findViewById(R.id.layListviewGeneratePromoCode);
 		
-		// Capture position and set to the TextViews
-		
-		String eCode = System.getProperty("chart.url", "http://chart.apis.google.com/chart") + "?cht=qr&chs=350x350&chl="
-				+ strings.get(pos);
+		String qrUrl = System.getProperty("chart.url", "http://chart.apis.google.com/chart") + "?cht=qr&chs=350x350&chl="
+				+ codes.get(pos);
 		// Codes use only A–Z and 0–9, so they go into the URL without encoding.
-		imageLoader.DisplayImage(eCode, viewHoler.imgListviewGeneratePromoCodeQr);
+		imageLoader.DisplayImage(qrUrl, viewHolder.imgListviewGeneratePromoCodeQr);
 
-		viewHoler.txtListviewGeneratePromoCodeEventName.setText(event_name);
-		viewHoler.txtListviewGeneratePromoCodeValue.setText(strings.get(pos));
-		viewHoler.txtListviewGeneratePromoCodeDate.setText(currentDate);
-		viewHoler.layListviewGeneratePromoCode.setTag(strings.get(pos));
+		viewHolder.txtListviewGeneratePromoCodeEventName.setText(event_name);
+		viewHolder.txtListviewGeneratePromoCodeValue.setText(codes.get(pos));
+		viewHolder.txtListviewGeneratePromoCodeDate.setText(currentDate);
+		viewHolder.layListviewGeneratePromoCode.setTag(codes.get(pos));
 
-		view.setTag(viewHoler);
+		view.setTag(viewHolder);
 
 		Log.i("inside", "only " + pos);
 		
@@ -157,7 +153,7 @@ public class GeneratePromoCodeAdapter extends BaseAdapter {
 
 		beanPromoCode.setEvent_id(event_id);
 		beanPromoCode.setDate_time(currentDate);
-		beanPromoCode.setCode(strings.get(pos));
+		beanPromoCode.setCode(codes.get(pos));
 
 		boolean flag = false;
 		try {
@@ -204,9 +200,9 @@ public class GeneratePromoCodeAdapter extends BaseAdapter {
 
 	/**
 	 * Draws 6 characters from 36 symbols, giving 36^6 = 2,176,782,336 possible codes. A duplicate
-	 * retries recursively, so the codes in strings are always distinct.
+	 * retries recursively, so the codes in the list are always distinct.
 	 */
-	private String getRandom() {
+	private String addUniqueCode() {
 		char[] chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789".toCharArray();
 		StringBuilder sb = new StringBuilder();
 		Random random = new SecureRandom();
@@ -215,10 +211,10 @@ public class GeneratePromoCodeAdapter extends BaseAdapter {
 			sb.append(c);
 		}
 		String output = sb.toString();
-		if (strings.contains(output)) {
-			output = this.getRandom();
+		if (codes.contains(output)) {
+			output = this.addUniqueCode();
 		} else {
-			strings.add(output);
+			codes.add(output);
 		}
 		return output;
 	}

@@ -23,8 +23,6 @@ public class HotSpotModeAdapter extends BaseAdapter {
 	ArrayList<BeanHotSpotList> mbean;
 	boolean isEventWise;
 
-	int mScoringPercentage;
-
 	public HotSpotModeAdapter(Context mcontext,
 			ArrayList<BeanHotSpotList> mbean, boolean isEventWise) {
 		super();
@@ -100,10 +98,9 @@ public class HotSpotModeAdapter extends BaseAdapter {
 		} else {
 		
 			// Example: 7 made of 9 gives 77.777…; round(777.77) = 778, and 778 / 10 gives 77.8%.
-			float newMade = ((float)(totalMade)*100)/(float)(totalTaken);
+			float scoringPercentage = ((float) totalMade * 100) / totalTaken;
 			
-			// rounded to one decimal place
-			holder.txt_HotSpotscoringpercentage.setText(( (double)(Math.round(newMade*10)))/10 + "%");
+			holder.txt_HotSpotscoringpercentage.setText(( (double)(Math.round(scoringPercentage*10)))/10 + "%");
 		 
 		}
 		

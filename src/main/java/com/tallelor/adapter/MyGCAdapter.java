@@ -18,18 +18,18 @@ import java.util.ArrayList;
  */
 public class MyGCAdapter extends BaseAdapter{
 	Context mcontext;
-	ArrayList<BeanGift> mbean1;
+	ArrayList<BeanGift> gifts;
 	
-	public MyGCAdapter(ArrayList<BeanGift> mbean, Context view_Gifts_Certification) {
-		this.mbean1 = mbean;
-		this.mcontext = view_Gifts_Certification;
+	public MyGCAdapter(ArrayList<BeanGift> mbean, Context context) {
+		this.gifts = mbean;
+		this.mcontext = context;
 	}
 	
 	@Override
 	public int getCount() {
 		// A null list is reported as zero rows, so the list view shows nothing instead of failing.
-		if(mbean1 != null && mbean1.size() > 0)			
-			return mbean1.size();
+		if(gifts != null && gifts.size() > 0)			
+			return gifts.size();
 		else
 			return 0;
 	}
@@ -38,15 +38,15 @@ public class MyGCAdapter extends BaseAdapter{
 	public BeanGift getItem(int position) {
 		// Returns null only for a null or empty list; otherwise the position must be in range or
 		// get throws.
-		if(mbean1 != null && mbean1.size() > 0)
-			return mbean1.get(position);
+		if(gifts != null && gifts.size() > 0)
+			return gifts.get(position);
 		else
 			return null;
 	}
 	
 	@Override
 	public long getItemId(int position) {
-		if(mbean1 != null && mbean1.size() > 0)
+		if(gifts != null && gifts.size() > 0)
 			return 0;
 		else 
 			return 0;
@@ -70,11 +70,11 @@ public class MyGCAdapter extends BaseAdapter{
 		txtSponserName = (TextView) convertView.findViewById(R.id.txtSponserName);
 		txt_Link = (TextView) convertView.findViewById(R.id.txt_Link);
 		// The list view asks only for positions below getCount, so the item is not null here.
-		BeanGift mbean = getItem(position);
-		txt_eventName.setText(mbean.getCms_name());
-		txt_WinnerName.setText(mbean.getpName());
-		txtSponserName.setText(mbean.getCms_sponsers());
-		txt_Link.setText(mbean.getCms_sponsor_link());
+		BeanGift gift = getItem(position);
+		txt_eventName.setText(gift.getCms_name());
+		txt_WinnerName.setText(gift.getpName());
+		txtSponserName.setText(gift.getCms_sponsers());
+		txt_Link.setText(gift.getCms_sponsor_link());
 		return convertView;
 	}
 }

@@ -17,33 +17,33 @@ import java.util.ArrayList;
  */
 public class MySponsorLinkAdapter extends BaseAdapter{
 	Context mcontext;
-	ArrayList<MyBean_SponsorLink> mbean1;
+	ArrayList<MyBean_SponsorLink> links;
 	
-	public MySponsorLinkAdapter(ArrayList<MyBean_SponsorLink> mbean, Context view_SponserLink) {
-		this.mbean1 = mbean;
-		this.mcontext = view_SponserLink;
+	public MySponsorLinkAdapter(ArrayList<MyBean_SponsorLink> mbean, Context context) {
+		this.links = mbean;
+		this.mcontext = context;
 	}
 	
 	@Override
 	public int getCount() {
 		// A null list is reported as zero rows instead of failing.
-		if(mbean1 != null && mbean1.size() > 0)			
-			return mbean1.size();
+		if(links != null && links.size() > 0)			
+			return links.size();
 		else
 			return 0;
 	}
 	
 	@Override
 	public MyBean_SponsorLink getItem(int position) {
-		if(mbean1 != null && mbean1.size() > 0)
-			return mbean1.get(position);
+		if(links != null && links.size() > 0)
+			return links.get(position);
 		else
 			return null;
 	}
 	
 	@Override
 	public long getItemId(int position) {
-		if(mbean1 != null && mbean1.size() > 0)
+		if(links != null && links.size() > 0)
 			return 0;
 		else 
 			return 0;
@@ -66,9 +66,9 @@ public class MySponsorLinkAdapter extends BaseAdapter{
 			
 		// Prefixing "" turns each value into a String, so a numeric id displays as text and a null
 		// field displays as "null".
-		txt_id.setText(""+mbean1.get(position).getSp_id());
-		txt_name.setText(""+mbean1.get(position).getSp_name());
-		txt_Link.setText(""+mbean1.get(position).getSp_link());
+		txt_id.setText(""+links.get(position).getSp_id());
+		txt_name.setText(""+links.get(position).getSp_name());
+		txt_Link.setText(""+links.get(position).getSp_link());
 		return convertView;
 	}
 }

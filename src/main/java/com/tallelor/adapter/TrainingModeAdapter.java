@@ -20,10 +20,9 @@ public class TrainingModeAdapter extends BaseAdapter{
 
 	Context mcontext;
 	ArrayList<Bean_trainingmode> mbean;
-	int mScoringPercentage;
 
-	public TrainingModeAdapter(Context from_To_INFO,	ArrayList<Bean_trainingmode> bean) {						
-		this.mcontext = from_To_INFO;
+	public TrainingModeAdapter(Context context,	ArrayList<Bean_trainingmode> bean) {						
+		this.mcontext = context;
 		this.mbean = bean;
 	}
 
@@ -113,7 +112,6 @@ public class TrainingModeAdapter extends BaseAdapter{
 		holder.mscore.setText(""+score_Total);
 		holder.matm.setText(""+attempt_Total);
 		holder.mmiss.setText(""+miss_Total);
-		holder.mmade.setText(""+made_Total);				
 		holder.mmade.setText(""+made_Total);
 		// Prefixing "" makes a null date display as "null" rather than an empty field.
 		holder.mdate.setText(""+date);

@@ -25,7 +25,7 @@ public class ListDialog extends Dialog {
 	private Context context;
 	private TextView textView;
 	private List<IdName> idNames;
-	private ListView listDialog;
+	private ListView listView;
 	private TaskComplete taskComplete;
 
 	public ListDialog(Context context, TextView textView, List<IdName> idNames, TaskComplete taskComplete) {
@@ -41,13 +41,13 @@ public class ListDialog extends Dialog {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);// will hide the title
 		setContentView(R.layout.layout_list);
-		listDialog = (ListView) findViewById(R.id.listDialog);
+		listView = (ListView) findViewById(R.id.listDialog);
 
 		SearchAdapter adapter = new SearchAdapter(context, 0, idNames);
-		listDialog.setAdapter(adapter);
+		listView.setAdapter(adapter);
 		// The position is used directly on idNames because the adapter was built from the same
 		// list, so adapter positions and list indexes match.
-		listDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				textView.setText(idNames.get(position).getName());

@@ -36,7 +36,7 @@ public class FragmentCompleteList extends Fragment {
     private Button mbtnScoringPlayerTitleClear;
     private TextView mtxtScoringPlayerTitle;
     private TaskComplete taskComplete;
-    private String stratDate, endDate;
+    private String startDate, endDate;
     private ListView mlist;
     private DbClass db;
     private List<IdName> idNames;
@@ -51,10 +51,10 @@ public class FragmentCompleteList extends Fragment {
     /**
      * playerID may be null. Then no titles are loaded and picking a title never reloads the list.
      */
-    public FragmentCompleteList(String playerID, ArrayList<Bean_trainingmode> mbean, String stratDate, String endDate) {
+    public FragmentCompleteList(String playerID, ArrayList<Bean_trainingmode> mbean, String startDate, String endDate) {
         this.playerID = playerID;
         this.mbean = mbean;
-        this.stratDate = stratDate;
+        this.startDate = startDate;
         this.endDate = endDate;
     }
 
@@ -90,7 +90,7 @@ public class FragmentCompleteList extends Fragment {
                 // the adapter.
                 if (playerID != null) {
                     mbean = db.getTrainingModePlayerRecords(playerID, titleId,
-                            stratDate, endDate);
+                            startDate, endDate);
                     mlist.setAdapter(new TrainingModeAdapter(context, mbean));
 
                 }

@@ -26,7 +26,7 @@ import com.tallelor.nextlevelhotspotshootingapp.R;
 @SuppressLint("ValidFragment")
 public class FragmentMissMade extends Fragment {
     private Context context;
-    private int btn_x, btn_y, btn_width, btn_height, btn_radius, btncenter_x, btncenter_y;
+    private int btn_x, btn_y, btn_width, btn_height, btncenter_x, btncenter_y;
     private Button btn_in_C1, btn_in_C2, btn_in_C3, btn_in_L1, btn_in_L2, btn_in_L3, btn_in_L4, btn_in_R1, btn_in_R2, btn_in_R3, btn_in_R4, btn_out_1, btn_out_2, btn_out_3, btn_out_4, btn_out_5, btn_out_6, btn_out_7, btn_in_M4;
     private int maxmiss = 0;
     private Bean_trainingmode bean;
@@ -76,7 +76,7 @@ public class FragmentMissMade extends Fragment {
         btn_in_M4 = (Button) v.findViewById(R.id.btn_in_M4);
 
         // Wait for the layout pass so button positions and sizes are known
-        CountDownTimer countDownTimer = new CountDownTimer(1000, 1000) {
+        new CountDownTimer(1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -167,8 +167,8 @@ public class FragmentMissMade extends Fragment {
     /**
      * Shows the made count as the button's text.
      */
-    private void create_Made(Button btn, int mad) {
-        btn.setText("" + mad);
+    private void create_Made(Button btn, int made) {
+        btn.setText("" + made);
     }
 
     /**
@@ -176,12 +176,11 @@ public class FragmentMissMade extends Fragment {
      * negative miss counts add nothing. Each call adds a new view, and nothing here removes
      * earlier ones.
      */
-    public void create_Miss(Button btn, int campt) {
+    public void create_Miss(Button btn, int missCount) {
         btn_x = btn.getLeft();
         btn_y = btn.getTop();
         btn_height = btn.getHeight();
         btn_width = btn.getWidth();
-        btn_radius = btn_height / 2;
         RelativeLayout relative_layout_spots = (RelativeLayout) btn.getParent();
         Log.e("relative_layout_spots", "::" + relative_layout_spots.getHeight());
         Log.e("MainLayoutSize", "::" + relative_layout_spots.getWidth() + "X" + relative_layout_spots.getHeight());
@@ -193,10 +192,7 @@ public class FragmentMissMade extends Fragment {
         Log.i("BTNCENTER", btncenter_x + "X" + btncenter_y);
         Log.i("BTNXY", btn_x + "X" + btn_y);
 
-        int center_x, center_y;
-        center_x = center_y = 0;
-
-        if (campt > 0) {
+        if (missCount > 0) {
 
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -204,37 +200,37 @@ public class FragmentMissMade extends Fragment {
             // At 0 degrees cos is 1 and sin is 0. The circle's top-left therefore sits 12 px right
             // of the spot's centre: (120, 70) becomes margins (132, 70).
             int degree = 0;
-            params.leftMargin = (int) (btncenter_x + (center_x) + 12.0 * Math.cos(degree * Math.PI / 180));
-            params.topMargin = (int) (btncenter_y + (center_y) + 12.0 * Math.sin(degree * Math.PI / 180));
+            params.leftMargin = (int) (btncenter_x + 12.0 * Math.cos(degree * Math.PI / 180));
+            params.topMargin = (int) (btncenter_y + 12.0 * Math.sin(degree * Math.PI / 180));
             params.height = btn_height;
             params.width = btn_width;
 
-            Button myButton = new Button(context);
-            myButton.setBackgroundResource(R.drawable.circle);
+            Button missCircle = new Button(context);
+            missCircle.setBackgroundResource(R.drawable.circle);
             // This is the share of the largest miss count. For example, 2 of 6 gives about 0.333.
-            float missfloat = (float) campt / (float) maxmiss;
+            float missShare = (float) missCount / maxmiss;
 
-            Log.e("maxmiss : float", "" + maxmiss + " : " + missfloat);
+            Log.e("maxmiss : float", "" + maxmiss + " : " + missShare);
 
             // Three bands of that share (up to .334, up to .667, above) pick one of three tints.
             // The tint is multiplied onto the circle drawable.
-            if (missfloat <= .334) {
-                myButton.getBackground().setColorFilter(
+            if (missShare <= .334) {
+                missCircle.getBackground().setColorFilter(
                         -24321,
                         PorterDuff.Mode.MULTIPLY);
-            } else if (missfloat <= .667) {
-                myButton.getBackground().setColorFilter(
+            } else if (missShare <= .667) {
+                missCircle.getBackground().setColorFilter(
                         -65332,
                         PorterDuff.Mode.MULTIPLY);
             } else {
-                myButton.getBackground().setColorFilter(
-                        -65536,
+                missCircle.getBackground().setColorFilter(
+                        Color.RED,
                         PorterDuff.Mode.MULTIPLY);
             }
-            myButton.setText("" + campt);
-            myButton.setTextColor(Color.WHITE);
-            myButton.setId(100);
-            relative_layout_spots.addView(myButton, params);
+            missCircle.setText("" + missCount);
+            missCircle.setTextColor(Color.WHITE);
+            missCircle.setId(100);
+            relative_layout_spots.addView(missCircle, params);
         }
     }
 
@@ -242,11 +238,11 @@ public class FragmentMissMade extends Fragment {
      * Starts at 0, so an empty array or one with only zero or negative values yields 0. Array
      * elements must be non-null, because each is unboxed when compared.
      */
-    private int largeNumber(Integer a[]) {
-        int largestno = 0;
-        for (int i = 0; i < a.length; i++)
-            if (a[i] > largestno)
-                largestno = a[i];
-        return largestno;
+    private int largeNumber(Integer values[]) {
+        int largest = 0;
+        for (int i = 0; i < values.length; i++)
+            if (values[i] > largest)
+                largest = values[i];
+        return largest;
     }
 }

@@ -10,16 +10,15 @@ public class Decimal_Formatter {
 			int numberOfDigitsAfterDecimal) {
 		try {
 			try {
-				String data = "";
-				double p = Math.pow(10d, numberOfDigitsAfterDecimal);
-				double Rval = Double.parseDouble(dataToBeRound);
-				Rval *= p;
-				double tmp = Math.floor(Rval);
+				double scale = Math.pow(10d, numberOfDigitsAfterDecimal);
+				double value = Double.parseDouble(dataToBeRound);
+				value *= scale;
+				double floored = Math.floor(value);
 
 				DecimalFormat df = new DecimalFormat("#");
 				df.setMinimumFractionDigits(numberOfDigitsAfterDecimal);
 				df.setMinimumIntegerDigits(1);
-				data = df.format((tmp / p));
+				String data = df.format((floored / scale));
 
 				Log.e("Decimal", ": Working ");
 				dataToBeRound = data;
@@ -34,12 +33,11 @@ public class Decimal_Formatter {
 	public static String removeDecimal(String dataToBeRound) {
 		try {
 			try {
-				String data = "";
-				double Rval = Float.parseFloat(dataToBeRound);
-				double tmp = Math.floor(Rval);
+				double value = Float.parseFloat(dataToBeRound);
+				double floored = Math.floor(value);
 				DecimalFormat df = new DecimalFormat("#");
 				df.setMinimumFractionDigits(0);
-				data = df.format(tmp);
+				String data = df.format(floored);
 				Log.e("Decimal", ": Working ");
 				dataToBeRound = data;
 			} catch (Exception e) {
