@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 
 import com.tallelor.nextlevelhotspotshootingapp.R;
@@ -138,7 +139,7 @@ public class AdminSecondScreen extends CustomActivity{
 
 		case 1:
 			dialog = new Dialog(AdminSecondScreen.this);
-			dialog.requestWindowFeature(1);
+			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.admin_gameleveldialogbox);
 			Button btn_ViewGameLevel = (Button) dialog
 					.findViewById(R.id.button_seeGameLevel);
@@ -169,7 +170,7 @@ public class AdminSecondScreen extends CustomActivity{
 
 		case 2:
 			dialog = new Dialog(AdminSecondScreen.this);
-			dialog.requestWindowFeature(1);
+			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.dialog_sponserlink);
 			Button btn_ViewSponserLink = (Button) dialog
 					.findViewById(R.id.btn_ViewSponserLink);
@@ -198,7 +199,7 @@ public class AdminSecondScreen extends CustomActivity{
 
 		case 3:
 			dialog = new Dialog(AdminSecondScreen.this);
-			dialog.requestWindowFeature(1);
+			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.dialog_giftcertification);
 			Button btn_ViewGift = (Button) dialog
 					.findViewById(R.id.btn_ViewGifts);

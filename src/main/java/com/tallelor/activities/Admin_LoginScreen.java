@@ -42,11 +42,11 @@ public class Admin_LoginScreen extends Activity {
 		loginSession = new LoginSession(this);
 
 		Map<String, Object> map=loginSession.getAdminRememberMeDetails();
-		boolean checked=(boolean) map.get("adminremberme");
+		boolean checked=(boolean) map.get(LoginSession.ADMIN_REMEMBERME);
 		cb_admin_rememberme.setChecked(checked);
 		if(checked){
-			e_userName.setText((String) map.get("adminusername"));
-			e_password.setText((String) map.get("adminpassword"));
+			e_userName.setText((String) map.get(LoginSession.ADMIN_USERNAME));
+			e_password.setText((String) map.get(LoginSession.ADMIN_PASSWORD));
 		}
 
 		e_userName.addTextChangedListener(new TextWatcher() {

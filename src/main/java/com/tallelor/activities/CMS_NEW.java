@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tallelor.Database.DbClass;
 import com.tallelor.Validation.Validation;
@@ -200,13 +201,13 @@ public class CMS_NEW extends CustomActivity {
 							str_EventDescription,str_EventStartDate,str_EventEndDate);
 					
 					ToastCustom.makeText(getApplicationContext(), getString(R.string.event_has_been_created_successfully),
-							1);
+							Toast.LENGTH_LONG);
 					// This result code is the one CMS_View checks before rebuilding its list.
 					// Leaving with back reloads nothing.
 					setResult(StaticVariable.INTENT_UPDATE_VIEW);
 					finish();
 				}else{
-					ToastCustom.makeText(getApplicationContext(), "Form contains error!", 1);
+					ToastCustom.makeText(getApplicationContext(), "Form contains error!", Toast.LENGTH_LONG);
 				}
 			}
 		});

@@ -96,8 +96,8 @@ public class CustomActivity extends Activity {
 		Dialog dialog;
 		switch (id) {
 		case DIALOG_FIXED_DATE_ID:
-			// Months are zero-based, so 00 opens this picker on 1 January 2013.
-			dialog = new DatePickerDialog(this, datePickerListener, 2013, 00, 1);
+			// Opens this picker on 1 January 2013.
+			dialog = new DatePickerDialog(this, datePickerListener, 2013, Calendar.JANUARY, 1);
 			break;
 		case TIME_DIALOG_ID:
 			dialog = new TimePickerDialog(this, timePickerListener, 12, 00, false);
@@ -142,7 +142,7 @@ public class CustomActivity extends Activity {
 			SimpleDateFormat f = new SimpleDateFormat("MM/dd/yyyy");
 			// The DatePicker min and max setters exist from API 11. A bound that fails to parse is
 			// skipped, and the other bound still applies.
-			if (Integer.valueOf(android.os.Build.VERSION.SDK) >= 11) {
+			if (Integer.valueOf(android.os.Build.VERSION.SDK) >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
 					// Remove date(s) after the end date
 					long end_milliseconds = f.parse(end_date).getTime();

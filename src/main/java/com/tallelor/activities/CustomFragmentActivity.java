@@ -94,8 +94,8 @@ public class CustomFragmentActivity extends FragmentActivity {
 		Dialog dialog;
 		switch (id) {
 		case DIALOG_FIXED_DATE_ID:
-			// Month 00 is January, so this opens on 1 January 2013.
-			dialog = new DatePickerDialog(this, datePickerListener, 2013, 00, 1);
+			// Opens this picker on 1 January 2013.
+			dialog = new DatePickerDialog(this, datePickerListener, 2013, Calendar.JANUARY, 1);
 			break;
 		case TIME_DIALOG_ID:
 			dialog = new TimePickerDialog(this, timePickerListener, 12, 00, false);
@@ -139,7 +139,7 @@ public class CustomFragmentActivity extends FragmentActivity {
 			SimpleDateFormat f = new SimpleDateFormat("MM/dd/yyyy");
 			// Min and max dates need API 11. A bound that fails to parse is left unset without
 			// affecting the other.
-			if (Integer.valueOf(android.os.Build.VERSION.SDK) >= 11) {
+			if (Integer.valueOf(android.os.Build.VERSION.SDK) >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
 					// Remove date(s) after the end date
 					long end_milliseconds = f.parse(end_date).getTime();

@@ -61,14 +61,14 @@ public class LoginActivity extends Activity {
 		
 		///// For Remember Me Details
 		Map<String, Object> map = loginSession		.getUserRememberMeDetails();
-		boolean checked = (Boolean) map.get("user_remberme");
+		boolean checked = (Boolean) map.get(LoginSession.USER_REMEMBERME);
 		
 		cb_login_rememberme.setChecked(checked);
 		if(checked)
 		{
-		meditLoginUserName.setText((String) map.get("user_username"));
-		meditLoginPassword.setText((String) map.get("user_password"));
-		spn.setSelection((Integer) map.get("user_profile_index"));
+		meditLoginUserName.setText((String) map.get(LoginSession.USER_USERNAME));
+		meditLoginPassword.setText((String) map.get(LoginSession.USER_PASSWORD));
+		spn.setSelection((Integer) map.get(LoginSession.USER_PROFILE_INDEX));
 		}
 		
 		   meditLoginUserName.addTextChangedListener(new TextWatcher() { 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import com.tallelor.Database.DbClass;
 import com.tallelor.Validation.Validation;
@@ -51,18 +52,18 @@ public class NormalUserRegistrationActivity extends Activity {
 									LoginActivity.class));
 							finish();
 							ToastCustom.makeText(NormalUserRegistrationActivity.this,
-									"Successfully Registered ", 1);
+									"Successfully Registered ", Toast.LENGTH_LONG);
 						} else if (result.equals("Email Exist")) {
 							ToastCustom.makeText(NormalUserRegistrationActivity.this,
-									"Email Exist", 1);
+									"Email Exist", Toast.LENGTH_LONG);
 						}
 					} catch (Exception e) {
 						ToastCustom.makeText(NormalUserRegistrationActivity.this,
-								"Error: " + e, 1);
+								"Error: " + e, Toast.LENGTH_LONG);
 					}
 				} else {
 					ToastCustom.makeText(NormalUserRegistrationActivity.this,
-							"Form contains error!", 1);
+							"Form contains error!", Toast.LENGTH_LONG);
 				}
 			}
 		});

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tallelor.Database.DbClass;
 import com.tallelor.Model.BeanScore;
@@ -110,7 +111,7 @@ public class PlayerOfMatchActivity extends CustomActivity {
 					ToastCustom
 							.makeText(getApplicationContext(),
 									"Form contains error!",
-									1);
+									Toast.LENGTH_LONG);
 				}
 			}
 		});

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import com.tallelor.Database.DbClass;
 import com.tallelor.Validation.Validation;
@@ -250,22 +251,22 @@ public class PlayerRegistrationActivity extends Activity {
 							// from login does not return to it.
 							finish();
 							ToastCustom.makeText(PlayerRegistrationActivity.this,
-									"Successfully Registered ", 1);
+									"Successfully Registered ", Toast.LENGTH_LONG);
 
 						} else if (result.equals("Email Exist")) {
 							ToastCustom.makeText(PlayerRegistrationActivity.this,
-									"Email Exist", 1);
+									"Email Exist", Toast.LENGTH_LONG);
 
 						}
 						
 					} catch (Exception e) {
 						ToastCustom.makeText(PlayerRegistrationActivity.this,
-								"Error: " + e, 1);
+								"Error: " + e, Toast.LENGTH_LONG);
 					}
 
 				} else {
 					ToastCustom.makeText(PlayerRegistrationActivity.this,
-							"Form contains error!", 1);
+							"Form contains error!", Toast.LENGTH_LONG);
 				}
 
 			}

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import com.tallelor.Database.DbClass;
 import com.tallelor.Model.BeanUserAndScorer;
@@ -219,7 +220,7 @@ public class ScorerEditActivity extends CustomActivity {
 					ToastCustom
 							.makeText(getApplicationContext(),
 									"Scorer profile has been updated successfully.",
-									0);
+									Toast.LENGTH_SHORT);
 					// return back to my profile screen
 
 					setResult(StaticVariable.INTENT_UPDATE_VIEW);
@@ -228,7 +229,7 @@ public class ScorerEditActivity extends CustomActivity {
 				} else {
 					ToastCustom
 							.makeText(getApplicationContext(),
-									"Form contains error!", 1);
+									"Form contains error!", Toast.LENGTH_LONG);
 				}
 			}
 		});

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import com.tallelor.Database.DbClass;
 import com.tallelor.Validation.Validation;
@@ -225,20 +226,20 @@ public class ScorrerRegistrationActivity extends Activity {
 
 							ToastCustom.makeText(
 									ScorrerRegistrationActivity.this,
-									"Successfully Registered ", 1);
+									"Successfully Registered ", Toast.LENGTH_LONG);
 						} else if (str_status.equals("Email Exist")) {
 							ToastCustom.makeText(
 									ScorrerRegistrationActivity.this,
-									"Email Exist", 1);
+									"Email Exist", Toast.LENGTH_LONG);
 						}
 
 					} catch (Exception ex) {
 						ToastCustom.makeText(ScorrerRegistrationActivity.this,
-								"Error: " + ex, 1);
+								"Error: " + ex, Toast.LENGTH_LONG);
 					}
 				} else {
 					ToastCustom.makeText(ScorrerRegistrationActivity.this,
-							"Form contains error!", 1);
+							"Form contains error!", Toast.LENGTH_LONG);
 				}
 
 			}

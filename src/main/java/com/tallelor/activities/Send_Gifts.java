@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tallelor.Database.DbClass;
 import com.tallelor.nextlevelhotspotshootingapp.R;
@@ -49,7 +50,7 @@ public class Send_Gifts extends CustomActivity {
 						str_SponsorLink, str_WinnerMail, "Gift Certification")
 						.equalsIgnoreCase("Success")) {
 					ToastCustom.makeText(getApplicationContext(),
-							"Gift Sended Successfully...", 0);
+							"Gift Sended Successfully...", Toast.LENGTH_SHORT);
 				}
 
 			}

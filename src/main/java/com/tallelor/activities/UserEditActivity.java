@@ -8,6 +8,7 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import com.tallelor.Database.DbClass;
 import com.tallelor.Model.BeanUserAndScorer;
@@ -202,14 +203,14 @@ public class UserEditActivity extends CustomActivity{
 					// id. It must match updateData_User's parameter order.
 					pdb.updateData_User(FName,Lname,PNumber,Address,Gender,DOB,id);
 				
-					ToastCustom.makeText(getApplicationContext(),"User profile has been updated Successfully.", 0);
+					ToastCustom.makeText(getApplicationContext(),"User profile has been updated Successfully.", Toast.LENGTH_SHORT);
 					setResult(StaticVariable.INTENT_UPDATE_VIEW);
 					finish();
 			  
 			}
 			else
 			{
-				 ToastCustom.makeText(getApplicationContext(),"Form contains error!",1);
+				 ToastCustom.makeText(getApplicationContext(),"Form contains error!",Toast.LENGTH_LONG);
 			}
 				
 			}		

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tallelor.Database.DbClass;
 import com.tallelor.nextlevelhotspotshootingapp.R;
@@ -51,7 +52,7 @@ public class Watch_GC extends CustomActivity
 			public void onClick(View v) {
 				DbClass db=new DbClass(Watch_GC.this);
 				db.deleteData_GC(int_mID);
-				ToastCustom.makeText(getApplicationContext(), "Deleted Successfully", 1);
+				ToastCustom.makeText(getApplicationContext(), "Deleted Successfully", Toast.LENGTH_LONG);
 				// Closes right after the delete, so the record is not left on screen.
 				finish();
 			}

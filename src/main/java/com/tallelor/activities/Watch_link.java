@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tallelor.Database.DbClass;
 import com.tallelor.nextlevelhotspotshootingapp.R;
@@ -57,7 +58,7 @@ public class Watch_link extends CustomActivity
 			public void onClick(View v) {
 				DbClass db=new DbClass(Watch_link.this);
 				db.deleteData_SP(int_mID);
-				ToastCustom.makeText(getApplicationContext(), "Deleted Successfully", 1);
+				ToastCustom.makeText(getApplicationContext(), "Deleted Successfully", Toast.LENGTH_LONG);
 				// Closing returns to the list, which reloads in onRestart and drops the deleted
 				// row.
 				finish();
