@@ -179,19 +179,19 @@ public class AdminSecondScreen extends CustomActivity{
 			btn_ViewSponserLink.setOnClickListener(new View.OnClickListener() {
 
 				public void onClick(View v) {
-					Intent i_setLevel = new Intent(getBaseContext(),
+					Intent intent = new Intent(getBaseContext(),
 							View_SponserLink.class);
-					startActivity(i_setLevel);
+					startActivity(intent);
 					dismissDialog(2);
 				}
 			});
 			btn_addSponserLink.setOnClickListener(new View.OnClickListener() {
 
 				public void onClick(View v) {
-					Intent i_setLevel = new Intent(getBaseContext(),
+					Intent intent = new Intent(getBaseContext(),
 							Add_New_SponserLink.class);
-					i_setLevel.putExtra("UPDATE", "");
-					startActivity(i_setLevel);
+					intent.putExtra("UPDATE", "");
+					startActivity(intent);
 					dismissDialog(2);
 				}
 			});
@@ -208,9 +208,9 @@ public class AdminSecondScreen extends CustomActivity{
 			btn_ViewGift.setOnClickListener(new View.OnClickListener() {
 
 				public void onClick(View v) {
-					Intent i_setLevel = new Intent(getBaseContext(),
+					Intent intent = new Intent(getBaseContext(),
 							View_Gifts_Certification.class);
-					startActivity(i_setLevel);
+					startActivity(intent);
 					dismissDialog(3);
 				}
 			});
@@ -218,10 +218,10 @@ public class AdminSecondScreen extends CustomActivity{
 			btn_SendGifts.setOnClickListener(new View.OnClickListener() {
 
 				public void onClick(View v) {
-					Intent i_setLevel = new Intent(getBaseContext(),
+					Intent intent = new Intent(getBaseContext(),
 							Send_Gifts.class);
-					i_setLevel.putExtra("UPDATE", "");
-					startActivity(i_setLevel);
+					intent.putExtra("UPDATE", "");
+					startActivity(intent);
 					dismissDialog(3);
 				}
 			});

@@ -34,24 +34,24 @@ public class CMSUPDATE extends CustomActivity {
 	DbClass db;
 	String mcms_id, mcms_title, mcms_description;
 
-	String Intentid,title,venue,date,time,fee,des;
+	String cmsId,title,venue,startDate,endDate,fee,description;
 	int sponsoresId=0;String str_SponerId,str_SponerName,str_SponerLink;
-	String str_startDate,str_endDate;int sequence=0;
+	String str_startDate,str_endDate;int sponsorPosition=0;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_cms);
 		// CMSFORM_ID arrives as a string and is parsed to int in both button handlers. A value
 		// that is not an integer throws NumberFormatException there.
-		Intentid = getIntent().getStringExtra("CMSFORM_ID")	;
+		cmsId = getIntent().getStringExtra("CMSFORM_ID")	;
 		title = getIntent().getStringExtra("CMSFORM_NAME")	;
 		venue = getIntent().getStringExtra("CMSFORM_VENU")	;
-		date = getIntent().getStringExtra("CMSFORM_DATE")	;
-		time = getIntent().getStringExtra("CMSFORM_TIME")	;
+		startDate = getIntent().getStringExtra("CMSFORM_DATE")	;
+		endDate = getIntent().getStringExtra("CMSFORM_TIME")	;
 		fee = getIntent().getStringExtra("CMSFORM_PARTICIPATIONFEE")	;
 		// Defaults to 0 when the extra is absent.
 		sponsoresId = getIntent().getIntExtra("CMSFORM_SPONSERS",0)	;
-		des = getIntent().getStringExtra("CMSFORM_DESCRIPTION")	;
+		description = getIntent().getStringExtra("CMSFORM_DESCRIPTION")	;
 
 		db = new DbClass(CMSUPDATE.this);
 
@@ -67,11 +67,11 @@ public class CMSUPDATE extends CustomActivity {
 		edit_CMSVenu.setText(venue);
 		// The start-date field is filled from CMSFORM_DATE and the end-date field from
 		// CMSFORM_TIME.
-		edit_CMSStartDate.setText(date);
-		edit_CMSEndDate.setText(time);
+		edit_CMSStartDate.setText(startDate);
+		edit_CMSEndDate.setText(endDate);
 		edit_CMSEventfee.setText(fee);
 
-		edit_CMSEventDescription.setText(des);
+		edit_CMSEventDescription.setText(description);
 
 		/****************************Here Implies validation******************************/
 		edit_CMSEventTitle.addTextChangedListener(new TextWatcher() {
@@ -161,17 +161,17 @@ public class CMSUPDATE extends CustomActivity {
 		ArrayList<MyBean_SponsorLink>beanSponsors=db.getAllSPLinks();	
 		spin_update_cms_sponsors_link.setAdapter(new MySponsorLinkAdapter(beanSponsors, this));
 		// Finds the spinner position whose sp_id matches the event's sponsor. If there is no
-		// match, sequence stays 0 and the first sponsor is selected.
+		// match, sponsorPosition stays 0 and the first sponsor is selected.
 		for(int i=0;i<beanSponsors.size();i++)
 		{
 			MyBean_SponsorLink bean=beanSponsors.get(i);
 			if(bean.getSp_id()==sponsoresId)
 			{
-				sequence=i;
+				sponsorPosition=i;
 				break;
 			}
 		}
-		spin_update_cms_sponsors_link.setSelection(sequence);
+		spin_update_cms_sponsors_link.setSelection(sponsorPosition);
 		btn_Update = (Button) findViewById(R.id.update_cms_edit_btn);
 		btn_Delete = (Button) findViewById(R.id.update_cms_delete_btn);
 		btn_Delete.setOnClickListener(new View.OnClickListener() {
@@ -179,7 +179,7 @@ public class CMSUPDATE extends CustomActivity {
 			public void onClick(View v) {
 				// The delete uses only the id from the intent. Edits made in the form are
 				// discarded.
-				int int_CMSID = Integer.parseInt(Intentid);
+				int int_CMSID = Integer.parseInt(cmsId);
 
 				db.deleteCms(int_CMSID);
 				ToastCustom.makeText(getApplicationContext(), getString(R.string.event_has_been_deleted_successfully), Toast.LENGTH_LONG);
@@ -201,10 +201,10 @@ public class CMSUPDATE extends CustomActivity {
 					String str_CMSTIME ="";
 					String str_CMSFEE = edit_CMSEventfee.getText().toString();
 					String str_CMSDESCRIPTION = edit_CMSEventDescription.getText().toString();
-					int int_CMSID = Integer.parseInt(Intentid);
+					int int_CMSID = Integer.parseInt(cmsId);
 
 					// Sponsor id, name and link are read from the selected spinner row
-					View v1= spin_update_cms_sponsors_link.getSelectedView();
+					View selectedSponsorRow= spin_update_cms_sponsors_link.getSelectedView();
 					String str_startDate = edit_CMSStartDate.getText()
 							.toString();
 					String str_endDate = edit_CMSEndDate.getText().toString();
@@ -212,14 +212,14 @@ public class CMSUPDATE extends CustomActivity {
 					// getSelectedView is null when the spinner has no rows; the event then keeps no
 					// sponsor (id 0). The row layout from MySponsorLinkAdapter must contain txt_id,
 					// txt_name and txt_link for these lookups to work.
-					if (v1 == null) {
+					if (selectedSponsorRow == null) {
 						str_SponerId = "0";
 						str_SponerName = "";
 						str_SponerLink = "";
 					} else {
-						TextView txt_id=(TextView) v1.findViewById(R.id.txt_id);
-						TextView txt_name=(TextView) v1.findViewById(R.id.txt_name);
-						TextView txt_Link=(TextView) v1.findViewById(R.id.txt_link);
+						TextView txt_id=(TextView) selectedSponsorRow.findViewById(R.id.txt_id);
+						TextView txt_name=(TextView) selectedSponsorRow.findViewById(R.id.txt_name);
+						TextView txt_Link=(TextView) selectedSponsorRow.findViewById(R.id.txt_link);
 
 						str_SponerId =txt_id.getText().toString();
 						str_SponerName=txt_name.getText().toString();

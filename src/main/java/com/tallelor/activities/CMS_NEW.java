@@ -175,18 +175,18 @@ public class CMS_NEW extends CustomActivity {
 					str_EventDescription = edit_EventDescription.getText().toString();
 	
 					// Sponsor details are read from the row view of the selected spinner item
-					View v1 = spinText_Sponer.getSelectedView();
+					View selectedSponsorRow = spinText_Sponer.getSelectedView();
 					// With no sponsor links there is no selected row, and the event is saved
 					// without a sponsor: id 0, no name and no link.
-					if (v1 == null) {
+					if (selectedSponsorRow == null) {
 						str_SponerId = "0";
 						str_SponerName = "";
 						str_SponerLink = "";
 					} else {
-						TextView txt_id = (TextView) v1.findViewById(R.id.txt_id);
-						TextView txt_name = (TextView) v1
+						TextView txt_id = (TextView) selectedSponsorRow.findViewById(R.id.txt_id);
+						TextView txt_name = (TextView) selectedSponsorRow
 								.findViewById(R.id.txt_name);
-						TextView txt_Link = (TextView) v1
+						TextView txt_Link = (TextView) selectedSponsorRow
 								.findViewById(R.id.txt_link);
 	
 						str_SponerId = txt_id.getText().toString();

@@ -31,9 +31,9 @@ public class MasterActivity extends CustomFragmentActivity {
 	private TextView txt_Date_From;
 	private TextView txt_Date_To;
 	
-	private Button btn_AllRecords_missmade1;
-	private Button btn_AllRecords_stats3;
-	private Button btn_AllRecords_list2;
+	private Button btnCourtTab;
+	private Button btnListTab;
+	private Button btnStatsTab;
 	
 	private DbClass db;
 	private ArrayList<BeanPlayerProfile> arrbean;
@@ -51,9 +51,9 @@ public class MasterActivity extends CustomFragmentActivity {
 		txt_masterPlayerName=(TextView)findViewById(R.id.txt_masterPlayerName);
 		txt_Date_From=(TextView)findViewById(R.id.txt_Date_From);
 		txt_Date_To=(TextView)findViewById(R.id.txt_Date_To);
-		btn_AllRecords_missmade1=(Button)findViewById(R.id.btn_AllRecords_missmade1);
-		btn_AllRecords_stats3=(Button)findViewById(R.id.btn_AllRecords_stats3);
-		btn_AllRecords_list2=(Button)findViewById(R.id.btn_AllRecords_list2);
+		btnCourtTab=(Button)findViewById(R.id.btn_AllRecords_missmade1);
+		btnListTab=(Button)findViewById(R.id.btn_AllRecords_stats3);
+		btnStatsTab=(Button)findViewById(R.id.btn_AllRecords_list2);
 		
 		Calendar c = Calendar.getInstance();
 		String strdate = String.format("%02d/%02d/%04d", c.get(Calendar.MONTH) + 1, c.get(Calendar.DATE), c.get(Calendar.YEAR));
@@ -69,15 +69,15 @@ public class MasterActivity extends CustomFragmentActivity {
 			public void refresh() {
 				if(selectedTab==2)
 				{
-					onclickScoringStats2();
+					showStatsTab();
 				}
 				else if(selectedTab==1)
 				{
-					onclickmissmade1();
+					showCourtTab();
 				}
 				else if(selectedTab==3)
 				{
-					onclickCompleteList3();
+					showListTab();
 				}
 				
 				
@@ -116,29 +116,29 @@ public class MasterActivity extends CustomFragmentActivity {
 		});
 		
 		
-		btn_AllRecords_list2.setOnClickListener(new View.OnClickListener() {
+		btnStatsTab.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				onclickScoringStats2();
+				showStatsTab();
 				selectedTab=2;
 			}
 		});
 		
 		
-		btn_AllRecords_missmade1.setOnClickListener(new View.OnClickListener() {
+		btnCourtTab.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				onclickmissmade1();
+				showCourtTab();
 				selectedTab=1;
 			}
 		});
-		btn_AllRecords_stats3.setOnClickListener(new View.OnClickListener() {
+		btnListTab.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				onclickCompleteList3();
+				showListTab();
 				selectedTab=3;
 			}
 		});
@@ -201,11 +201,11 @@ public class MasterActivity extends CustomFragmentActivity {
 	{
 		db=new DbClass(MasterActivity.this);
 		Bean_trainingmode bean = new Bean_trainingmode();
-		String stratDate = txt_Date_From.getText().toString();
+		String startDate = txt_Date_From.getText().toString();
 		String endDate = txt_Date_To.getText().toString();
 		
 		if(playerId!=null)
-			bean=db.getTrainingModePlayerStats(playerId, stratDate, endDate);
+			bean=db.getTrainingModePlayerStats(playerId, startDate, endDate);
 		else
 			bean.setResult(false);
 		return bean;
@@ -216,21 +216,21 @@ public class MasterActivity extends CustomFragmentActivity {
 		db=new DbClass(MasterActivity.this);
 		ArrayList<Bean_trainingmode> mbean = new ArrayList<Bean_trainingmode>();
 		
-		String stratDate = txt_Date_From.getText().toString();
+		String startDate = txt_Date_From.getText().toString();
 		String endDate = txt_Date_To.getText().toString();
 		
 		if(playerId!=null)
-			mbean=db.getTrainingModePlayerRecords(playerId,"", stratDate, endDate);
+			mbean=db.getTrainingModePlayerRecords(playerId,"", startDate, endDate);
 		return mbean;
 	}
 	
 	
 	
-	private void onclickScoringStats2()
+	private void showStatsTab()
 	{
-		btn_AllRecords_list2.setBackgroundResource(R.drawable.selectedtab);
-		btn_AllRecords_missmade1.setBackgroundResource(R.drawable.unselectedtab);
-		btn_AllRecords_stats3.setBackgroundResource(R.drawable.unselectedtab);
+		btnStatsTab.setBackgroundResource(R.drawable.selectedtab);
+		btnCourtTab.setBackgroundResource(R.drawable.unselectedtab);
+		btnListTab.setBackgroundResource(R.drawable.unselectedtab);
 		
 		
 		Bean_trainingmode bean=new Bean_trainingmode();
@@ -245,11 +245,11 @@ public class MasterActivity extends CustomFragmentActivity {
 		
 	}
 	
-	private void onclickmissmade1() {
+	private void showCourtTab() {
 		
-		btn_AllRecords_list2.setBackgroundResource(R.drawable.unselectedtab);
-		btn_AllRecords_missmade1.setBackgroundResource(R.drawable.selectedtab);
-		btn_AllRecords_stats3.setBackgroundResource(R.drawable.unselectedtab);
+		btnStatsTab.setBackgroundResource(R.drawable.unselectedtab);
+		btnCourtTab.setBackgroundResource(R.drawable.selectedtab);
+		btnListTab.setBackgroundResource(R.drawable.unselectedtab);
 	
 		Bean_trainingmode bean=new Bean_trainingmode();
 		bean=hit_getPlayerStats();
@@ -262,12 +262,12 @@ public class MasterActivity extends CustomFragmentActivity {
 	
 	}
 
-	private void onclickCompleteList3() {
-		btn_AllRecords_list2.setBackgroundResource(R.drawable.unselectedtab);
-		btn_AllRecords_missmade1.setBackgroundResource(R.drawable.unselectedtab);
-		btn_AllRecords_stats3.setBackgroundResource(R.drawable.selectedtab);
+	private void showListTab() {
+		btnStatsTab.setBackgroundResource(R.drawable.unselectedtab);
+		btnCourtTab.setBackgroundResource(R.drawable.unselectedtab);
+		btnListTab.setBackgroundResource(R.drawable.selectedtab);
 
-		String stratDate = txt_Date_From.getText().toString();
+		String startDate = txt_Date_From.getText().toString();
 		String endDate = txt_Date_To.getText().toString();
 		
 		ArrayList<Bean_trainingmode> bean;
@@ -275,7 +275,7 @@ public class MasterActivity extends CustomFragmentActivity {
 		bean=hit_getInformation_Trainingmode();
 	
 		
-		FragmentCompleteList newFragment = new FragmentCompleteList(playerId,bean,stratDate,endDate);
+		FragmentCompleteList newFragment = new FragmentCompleteList(playerId,bean,startDate,endDate);
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		newFragment.setRetainInstance(true);
 		transaction.replace(R.id.frag2, newFragment);

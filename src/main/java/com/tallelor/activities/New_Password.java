@@ -24,7 +24,7 @@ public class New_Password extends CustomActivity {
 	String str_EmailID,email_id;
 	String str_oldPassword, str_newPassword, str_retypePassword,changed_id;
 	MyModelChangePassword bean;
-	int getId;
+	int loggedInId;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -119,7 +119,7 @@ public class New_Password extends CustomActivity {
 						
 							if(bean.isLogin()==true)
 							{
-								getId=bean.getId();
+								loggedInId=bean.getId();
 								if (db.changePassword(""+loginSession.getUserId(), str_newPassword, loginSession.getProfile())
 										.equalsIgnoreCase("Success")) 
 								{

@@ -76,9 +76,9 @@ public class PlayerHomeScreenActivity extends CustomActivity implements View.OnC
 			startActivity(intent2);
 			break;
 		case R.id.btnPlayerHomeUpcommingEvents:
-			Intent i_setLevel = new Intent(getApplicationContext(),
+			Intent intent = new Intent(getApplicationContext(),
 					CMS_View.class);
-			startActivity(i_setLevel);
+			startActivity(intent);
 			break;
 		case R.id.btnPlayerHomeAllScore:
 			Intent intent3 = new Intent(this, HotSpotListActivity.class);

@@ -71,7 +71,7 @@ public class PlayerProfileEditActivity extends CustomActivity {
 		mbtnPlayerProfileTotalShootEdit = (Button) findViewById(R.id.btnPlayerProfileTotalShootEdit);
 
 		// set editable
-		madeEditable();
+		makeEditable();
 
 		// validate fields while they change
 		meditPlayerProfileTotalDOB.addTextChangedListener(new TextWatcher() {
@@ -466,13 +466,13 @@ public class PlayerProfileEditActivity extends CustomActivity {
 
 	/************************************************
 	 * 
-	 * function name :- madeEditable
+	 * function name :- makeEditable
 	 * 
 	 * description :- a common method to make non editable fields enable and to
 	 * change text of button when it needed.
 	 * 
 	 ************************************************/
-	private void madeEditable() {
+	private void makeEditable() {
 		mspinChangePlayerProfileTotalGender.setEnabled(true);
 		mspinChangePlayerProfileTotalGender.setClickable(true);
 		meditPlayerProfileTotalDOB.setEnabled(true);
@@ -485,7 +485,7 @@ public class PlayerProfileEditActivity extends CustomActivity {
 		meditPlayerProfileTotalScoreValue.setEnabled(false);
 
 		mbtnPlayerProfileTotalShootEdit.setText("Update");
-	}// madeEditable ends.
+	}// makeEditable ends.
 
 	@Override
 	protected void onRestart() {

@@ -51,7 +51,7 @@ public class ScorerEditActivity extends CustomActivity {
 		mbtnScorerProfileDelete = (Button) findViewById(R.id.btnScorerProfileDelete);
 
 		// Enables the fields and relabels the button "Update" before any data is loaded.
-		madeEditable();
+		makeEditable();
 
 		// The watchers re-run the same checks as checkValidation on every change, so a field's
 		// state follows its text as the user types.
@@ -239,7 +239,7 @@ public class ScorerEditActivity extends CustomActivity {
 	/**
 	 * Puts the form into edit mode: enables every field except email and sets the button label.
 	 */
-	private void madeEditable() {
+	private void makeEditable() {
 		meditScorerProfileEditFirstName.setEnabled(true);
 		mspinScorerProfileEditGender.setEnabled(true);
 		mspinScorerProfileEditGender.setClickable(true);

@@ -69,9 +69,9 @@ public class ScorerHomePageActivity extends CustomActivity {
 
 			@Override
 			public void onClick(View v) {
-				Intent i_setLevel = new Intent(getApplicationContext(),
+				Intent intent = new Intent(getApplicationContext(),
 						CMS_View.class);
-				startActivity(i_setLevel);
+				startActivity(intent);
 			}
 		});
 

@@ -66,7 +66,7 @@ public class ScoringActivity extends CustomActivity implements View.OnClickListe
 	private Button abtn_4_R;
 	private Button abtn_3_M;
 	private String levelId = "", str_PlayerName, str_Team, str_Timer;
-	private int eventid=0,playerid1=0,playerid2=0,teamSize;
+	private int eventid=0,selectedPlayerId=0,scoredPlayerId=0,teamSize;
 	private boolean checkFinish = false;
 	private int time = 0, pauseTime = 0, point = 0, count = 0,
 			totalCount = 0, point_4 = 4, point_1 = 1, point_2 = 2, point_3 = 3, point_5 = 5;
@@ -138,7 +138,7 @@ public class ScoringActivity extends CustomActivity implements View.OnClickListe
 
 			@Override
 			public void onClick(View v) {
-				if (playerid1 == 0) {
+				if (selectedPlayerId == 0) {
 					ToastCustom.makeText(ScoringActivity.this,
 							"Select a player.", Toast.LENGTH_SHORT);
 				} else if (levelId.equals("")) {
@@ -190,19 +190,19 @@ public class ScoringActivity extends CustomActivity implements View.OnClickListe
 										.setText(mtxtListPlayerViewName
 												.getText().toString());
 								try{
-									playerid1 = Integer
+									selectedPlayerId = Integer
 										.parseInt(mtxtListPlayerViewId
 										.getText().toString());
 								}
 								catch (NumberFormatException e) {
-									// A non-numeric id leaves playerid1 at 0, which the start
-									// button treats as no player selected.
-									playerid1 = 0;
+									// A non-numeric id leaves selectedPlayerId at 0, which the
+									// start button treats as no player selected.
+									selectedPlayerId = 0;
 								}
-								// playerid2 mirrors the pick so the save still has the id after
-								// the timer clears playerid1.
-								playerid2 = playerid1;
-								Log.i("player",": "+playerid1);
+								// scoredPlayerId mirrors the pick so the save still has the id
+								// after the timer clears selectedPlayerId.
+								scoredPlayerId = selectedPlayerId;
+								Log.i("player",": "+selectedPlayerId);
 								// Switching player discards any unsaved counts from the previous
 								// one.
 								addspotView();
@@ -696,9 +696,9 @@ public class ScoringActivity extends CustomActivity implements View.OnClickListe
 				atxt_timer.setText("Time Out!");
 				time_flag = false;
 				txt_masterPlayerName.setText("Select Player");
-				// Only playerid1 is cleared, which forces a fresh player pick. playerid2 keeps the
-				// id so insertData below still saves under the player who just played.
-				playerid1=0;
+				// Only selectedPlayerId is cleared, which forces a fresh player pick. scoredPlayerId
+				// keeps the id so insertData below still saves under the player who just played.
+				selectedPlayerId=0;
 				removeDialog(12);
 				insertData();
 			}
@@ -709,7 +709,7 @@ public class ScoringActivity extends CustomActivity implements View.OnClickListe
 		boolean ret=false;
 		db=new DbClass(this);
 		String result = db.insertEventModeScore(
-				playerid2, eventid, levelId, count_1_L_Made,
+				scoredPlayerId, eventid, levelId, count_1_L_Made,
 				count_1_L_Score, count_1_L_Atmt, count_1_R_Made,
 				count_1_R_Score, count_1_R_Atmt, count_2_L_Made,
 				count_2_L_Score, count_2_L_Atmt, count_2_R_Made,

@@ -15,7 +15,7 @@ public class Send_Gifts extends CustomActivity {
 	DbClass db;
 	String str_Winner, str_EventName, str_SponsorLink, str_WinnerMail,
 			Status = "";
-	int int_EventName, winnerId, int_SponsorLink;
+	int eventNameId, winnerId, sponsorLinkId;
 	String IE_Name, I_Email_ID, str_SponsorName;
 	int I_ID;
 	String I_Link;
@@ -43,7 +43,7 @@ public class Send_Gifts extends CustomActivity {
 
 				// The gift record is inserted before the mail is attempted, whatever the mail
 				// result turns out to be.
-				db.insert_GC(int_EventName, str_EventName, int_SponsorLink,
+				db.insert_GC(eventNameId, str_EventName, sponsorLinkId,
 						str_SponsorLink, winnerId, str_Winner);
 
 				if (db.giftmail(str_Winner, str_EventName,

@@ -155,7 +155,7 @@ public class UserEditActivity extends CustomActivity{
 		
 		// Enables the inputs at load. The save path disables them again just before the values are
 		// read.
-		madeEditable();
+		makeEditable();
 		
 		mbtnUserProfileDelete.setOnClickListener(new OnClickListener() {
 					
@@ -237,7 +237,7 @@ public class UserEditActivity extends CustomActivity{
 	 * Enables the same inputs that the save path disables. The email field is not touched in
 	 * either place.
 	 */
-	private void madeEditable() {
+	private void makeEditable() {
 									
 	     meditUserProfileEditFirstName.setEnabled(true);
 		 mspinUserProfileEditGender.setEnabled(true);

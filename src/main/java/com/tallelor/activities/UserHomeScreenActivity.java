@@ -55,8 +55,8 @@ public class UserHomeScreenActivity extends CustomActivity implements OnClickLis
 			break;
 			
 		case R.id.button_UpcommingEvents: 
-			Intent i_setLevel = new Intent(getApplicationContext(),CMS_View.class);
-			startActivity(i_setLevel);
+			Intent intent = new Intent(getApplicationContext(),CMS_View.class);
+			startActivity(intent);
 			break;
 			
 			
