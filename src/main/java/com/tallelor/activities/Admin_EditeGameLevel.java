@@ -16,7 +16,7 @@ import com.tallelor.nextlevelhotspotshootingapp.ToastCustom;
 
 public class Admin_EditeGameLevel extends CustomActivity{
      EditText eLN,eMIN,eMAX;
-     String LN_DATA1,MIN_DATA1,MAX_DATA1,Update_LN,Update_MINAge,Update_MAXAge;
+     String levelName,minAge,maxAge,Update_LN,Update_MINAge,Update_MAXAge;
      int gameLevelId;
      Button btn_Save;
 
@@ -25,9 +25,9 @@ public class Admin_EditeGameLevel extends CustomActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.updateformforgamelevel);
 
-		LN_DATA1=getIntent().getStringExtra("L_N").toString();
-		MIN_DATA1=getIntent().getStringExtra("MIN_AGE").toString();
-		MAX_DATA1=getIntent().getStringExtra("MAX_AGE").toString();
+		levelName=getIntent().getStringExtra("L_N").toString();
+		minAge=getIntent().getStringExtra("MIN_AGE").toString();
+		maxAge=getIntent().getStringExtra("MAX_AGE").toString();
 		gameLevelId = getIntent().getIntExtra("LEVELID", 0);
 				
 		eLN=(EditText)findViewById(R.id.edit_levelName);
@@ -35,9 +35,9 @@ public class Admin_EditeGameLevel extends CustomActivity{
 		eMAX=(EditText)findViewById(R.id.edit_MaxAge);		
 		btn_Save=(Button)findViewById(R.id.btn_Save);		
 		
-		eLN.setText(LN_DATA1);
-		eMIN.setText(MIN_DATA1);
-		eMAX.setText(MAX_DATA1);
+		eLN.setText(levelName);
+		eMIN.setText(minAge);
+		eMAX.setText(maxAge);
 		
 		eLN.addTextChangedListener(new TextWatcher() {
 			

@@ -47,14 +47,14 @@ public class Admin_ViewGameLevel  extends CustomActivity {
 					long arg3) {
 				// The values are read back from the tapped row's views, so the editor receives
 				// exactly what the adapter displayed.
-				TextView mt1=(TextView)view.findViewById(R.id.textView1);
-				TextView mt2=(TextView)view.findViewById(R.id.textView2);
-				TextView mt3=(TextView)view.findViewById(R.id.textView3);
+				TextView txtLevelName=(TextView)view.findViewById(R.id.textView1);
+				TextView txtMinAge=(TextView)view.findViewById(R.id.textView2);
+				TextView txtMaxAge=(TextView)view.findViewById(R.id.textView3);
 				TextView textView1newGameLevelId =(TextView)view.findViewById(R.id.textView1newGameLevelId);
 
-				LN= mt1.getText().toString();
-				MinAge= mt2.getText().toString();
-				MaxAge= mt3.getText().toString();
+				LN= txtLevelName.getText().toString();
+				MinAge= txtMinAge.getText().toString();
+				MaxAge= txtMaxAge.getText().toString();
 				// This throws NumberFormatException if the row's id view does not hold an integer.
 				gameLevelId=Integer.parseInt(textView1newGameLevelId.getText().toString());
 				Intent i=new Intent(Admin_ViewGameLevel.this,Admin_EditeGameLevel.class);

@@ -107,28 +107,28 @@ public class CustomActivity extends Activity {
 			if (txtDate == null)
 				return null;
 			final Calendar c = Calendar.getInstance();
-			int YEAR = 0, MONTH = 0, DAY_OF_MONTH = 0;
+			int year = 0, month = 0, day = 0;
 			boolean variablesNotInitialised = true;
 			// Expects the MM/dd/yyyy text written by onDateSet. "03/15/2024" gives day 15, month
 			// index 2 and year 2024. Non-digit or shorter text falls back to today.
 			String currentDate = (String) txtDate.getText().toString();
 			if (!currentDate.equals("")) {
 				try {
-					DAY_OF_MONTH = Integer.parseInt(currentDate.substring(3, 5));
-					MONTH = Integer.parseInt(currentDate.substring(0, 2)) - 1;// January
+					day = Integer.parseInt(currentDate.substring(3, 5));
+					month = Integer.parseInt(currentDate.substring(0, 2)) - 1;// January
 																				// = 0
-					YEAR = Integer.parseInt(currentDate.substring(6, 10));
+					year = Integer.parseInt(currentDate.substring(6, 10));
 					variablesNotInitialised = false;
 				} catch (NumberFormatException | StringIndexOutOfBoundsException e) {
 					// Fall back to the current date below
 				}
 			}
 			if (variablesNotInitialised) {
-				DAY_OF_MONTH = c.get(Calendar.DAY_OF_MONTH);
-				MONTH = c.get(Calendar.MONTH);
-				YEAR = c.get(Calendar.YEAR);
+				day = c.get(Calendar.DAY_OF_MONTH);
+				month = c.get(Calendar.MONTH);
+				year = c.get(Calendar.YEAR);
 			}
-			final DatePickerDialog dateDialog = new DatePickerDialog(this, datePickerListener, YEAR, MONTH, DAY_OF_MONTH);
+			final DatePickerDialog dateDialog = new DatePickerDialog(this, datePickerListener, year, month, day);
 			dialog = dateDialog;
 			// A null or empty bound is widened to 01/01/1900 or 12/31/2100 and stored back into
 			// the field.
@@ -179,8 +179,8 @@ public class CustomActivity extends Activity {
 			int day = selectedDay;
 			// Zero-pads to the layout onCreateDialog parses back. Year 2024, month 2, day 5 gives
 			// "03/05/2024".
-			String strdate1 = String.format("%02d", ((month + 1))) + "/" + String.format("%02d", day) + "/" + year;
-			txtDate.setText(strdate1);
+			String date = String.format("%02d", ((month + 1))) + "/" + String.format("%02d", day) + "/" + year;
+			txtDate.setText(date);
 		}
 	};
 

@@ -105,28 +105,28 @@ public class CustomFragmentActivity extends FragmentActivity {
 			if (txtDate == null)
 				return null;
 			final Calendar c = Calendar.getInstance();
-			int YEAR = 0, MONTH = 0, DAY_OF_MONTH = 0;
+			int year = 0, month = 0, day = 0;
 			boolean variablesNotInitialised = true;
 			// Parses MM/dd/yyyy as written by onDateSet. "12/01/2023" gives day 1, month index 11
 			// and year 2023. Unparsable or shorter text falls back to today.
 			String currentDate = (String) txtDate.getText().toString();
 			if (!currentDate.equals("")) {
 				try {
-					DAY_OF_MONTH = Integer.parseInt(currentDate.substring(3, 5));
-					MONTH = Integer.parseInt(currentDate.substring(0, 2)) - 1;// January
+					day = Integer.parseInt(currentDate.substring(3, 5));
+					month = Integer.parseInt(currentDate.substring(0, 2)) - 1;// January
 																				// = 0
-					YEAR = Integer.parseInt(currentDate.substring(6, 10));
+					year = Integer.parseInt(currentDate.substring(6, 10));
 					variablesNotInitialised = false;
 				} catch (NumberFormatException | StringIndexOutOfBoundsException e) {
 					// Fall back to the current date below
 				}
 			}
 			if (variablesNotInitialised) {
-				DAY_OF_MONTH = c.get(Calendar.DAY_OF_MONTH);
-				MONTH = c.get(Calendar.MONTH);
-				YEAR = c.get(Calendar.YEAR);
+				day = c.get(Calendar.DAY_OF_MONTH);
+				month = c.get(Calendar.MONTH);
+				year = c.get(Calendar.YEAR);
 			}
-			DatePickerDialog dateDialog = new DatePickerDialog(this, datePickerListener, YEAR, MONTH, DAY_OF_MONTH);
+			DatePickerDialog dateDialog = new DatePickerDialog(this, datePickerListener, year, month, day);
 			dialog = dateDialog;
 			// A null or empty bound becomes 01/01/1900 or 12/31/2100 and is kept in the field.
 			if (start_date == null || start_date.equals("")) {
@@ -177,8 +177,8 @@ public class CustomFragmentActivity extends FragmentActivity {
 			int day = selectedDay;
 			// Writes zero-padded MM/dd/yyyy, the layout parsed on the next open. Month 0, day 9 of
 			// 2024 gives "01/09/2024".
-			String strdate1 = String.format("%02d", ((month + 1))) + "/" + String.format("%02d", day) + "/" + year;
-			txtDate.setText(strdate1);
+			String date = String.format("%02d", ((month + 1))) + "/" + String.format("%02d", day) + "/" + year;
+			txtDate.setText(date);
 			// refreshData is set only by openDatePicker, so a date dialog must be opened through
 			// that method.
 			refreshData.refresh();

@@ -22,7 +22,7 @@ import com.tallelor.nextlevelhotspotshootingapp.ToastCustom;
 public class ForgetPasswordActivity extends Activity {
 
 	EditText editForgetemailId;
-	Spinner spinner12;
+	Spinner spinAccountType;
 	Button  btnForgetPassProceed;
 	String strMail;
 	@Override
@@ -30,7 +30,7 @@ public class ForgetPasswordActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.forgot_password);
 		editForgetemailId = (EditText) findViewById(R.id.editForgetemailId);
-		spinner12= (Spinner) findViewById(R.id.spinner12);
+		spinAccountType= (Spinner) findViewById(R.id.spinner12);
 		btnForgetPassProceed = (Button) findViewById(R.id.btnForgetPassProceed); 
 		strMail = getIntent().getStringExtra("Forget");
 		editForgetemailId.setText(strMail);
@@ -66,7 +66,7 @@ public class ForgetPasswordActivity extends Activity {
 					
 					// Labels are matched case-insensitively and mapped to upper-case roles. A
 					// label matching none of the three does nothing and shows no toast.
-					if(spinner12.getSelectedItem().toString().equalsIgnoreCase("Scorer"))
+					if(spinAccountType.getSelectedItem().toString().equalsIgnoreCase("Scorer"))
 					{
 						// Only a "Success" reply, in any case, moves on. Any other reply shows
 						// "Invalid Account" and keeps the screen open.
@@ -83,7 +83,7 @@ public class ForgetPasswordActivity extends Activity {
 				    		ToastCustom.makeText(getApplicationContext(),"Invalid Account",Toast.LENGTH_SHORT);
 				    	}
 					}
-					else if(spinner12.getSelectedItem().toString().equalsIgnoreCase("Player"))
+					else if(spinAccountType.getSelectedItem().toString().equalsIgnoreCase("Player"))
 					{
 						if(db.forgetPassword(strMail,"PLAYER").equalsIgnoreCase("Success"))
 						{
@@ -96,7 +96,7 @@ public class ForgetPasswordActivity extends Activity {
 				    		ToastCustom.makeText(getApplicationContext(),"Invalid Account",Toast.LENGTH_SHORT);
 				    	}
 					}
-					else if(spinner12.getSelectedItem().toString().equalsIgnoreCase("User"))
+					else if(spinAccountType.getSelectedItem().toString().equalsIgnoreCase("User"))
 					{
 						if(db.forgetPassword(strMail,"USER").equalsIgnoreCase("Success"))
 						{

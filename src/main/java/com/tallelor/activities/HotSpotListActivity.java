@@ -161,7 +161,7 @@ public class HotSpotListActivity extends CustomActivity {
 												playerId=mtxtListPlayerViewId.getText().toString();
 												Log.i("player",": "+playerId);
 												dismissDialog(1);
-												hitgeteventscores();
+												loadScores();
 										
 				 			 		}
 				 			});
@@ -188,7 +188,7 @@ public class HotSpotListActivity extends CustomActivity {
                     // they were.
                     eventId=txt_id.getText().toString();
                     dismissDialog(2);
-                    hitgeteventscores();
+                    loadScores();
                 }
             });
             return dialog;
@@ -205,13 +205,13 @@ public class HotSpotListActivity extends CustomActivity {
 			
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
-				TextView mt1=(TextView)view.findViewById(R.id.textView1);
-				TextView mt2=(TextView)view.findViewById(R.id.textView2);
-				TextView mt3=(TextView)view.findViewById(R.id.textView3);
+				TextView txtLevelName=(TextView)view.findViewById(R.id.textView1);
+				TextView txtMinAge=(TextView)view.findViewById(R.id.textView2);
+				TextView txtMaxAge=(TextView)view.findViewById(R.id.textView3);
 				TextView textView1newGameLevelId=(TextView)view.findViewById(R.id.textView1newGameLevelId);
-				String  LN=mt1.getText().toString();
-				String  MinAge=mt2.getText().toString();
-				String  MaxAge=mt3.getText().toString();
+				String  LN=txtLevelName.getText().toString();
+				String  MinAge=txtMinAge.getText().toString();
+				String  MaxAge=txtMaxAge.getText().toString();
 				String  gameLevelId=textView1newGameLevelId.getText().toString();
 				
 				Log.i("L_N", LN);
@@ -224,7 +224,7 @@ public class HotSpotListActivity extends CustomActivity {
 				// Here id is the enclosing dialog id (3), not the row id: the row id parameter is
 				// named rowId so it does not shadow the dialog id.
 				dismissDialog(id);
-				hitgeteventscores();
+				loadScores();
 			}
 		});	
 		return dialog;
@@ -277,13 +277,13 @@ private void clearAll(){
 	playerId = "all";
 	eventId = intentEventId;
 	levelId = "all";
-	hitgeteventscores();
+	loadScores();
 }
 /**
  * Reloads scores from the database with the current three filters and sets a new adapter, passing
  * the event-wise mode through.
  */
-private void hitgeteventscores() {
+private void loadScores() {
 	ArrayList<BeanHotSpotList> mbean=new ArrayList<BeanHotSpotList>();
 		mbean=db.geteventscores(playerId, eventId, levelId);
 	listHotSpotData.setAdapter(new HotSpotModeAdapter(HotSpotListActivity.this, mbean,isEventWise));

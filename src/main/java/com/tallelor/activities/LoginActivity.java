@@ -29,7 +29,7 @@ public class LoginActivity extends Activity {
 	private EditText meditLoginUserName,meditLoginPassword;
 	private LoginSession loginSession;
 	private Button mbtnForgetPassord;
-	private Spinner spn;
+	private Spinner spinPanel;
 	private SharedPreferences settings;
 	private SharedPreferences.Editor editor;
 	 private int id;
@@ -46,8 +46,8 @@ public class LoginActivity extends Activity {
 		cb_login_rememberme=(CheckBox)findViewById(R.id.cb_login_rememberme);
 		mbtnLogin = (Button) findViewById(R.id.btnLogin);
 		mbtnForgetPassord = (Button) findViewById(R.id.btnForgetPassord);
-		spn = (Spinner) findViewById(R.id.Select_Panel);
-		String selected_panel = spn.getSelectedItem().toString();
+		spinPanel = (Spinner) findViewById(R.id.Select_Panel);
+		String selected_panel = spinPanel.getSelectedItem().toString();
 		Log.i("*********", selected_panel);
 		
 		settings = this
@@ -68,7 +68,7 @@ public class LoginActivity extends Activity {
 		{
 		meditLoginUserName.setText((String) map.get(LoginSession.USER_USERNAME));
 		meditLoginPassword.setText((String) map.get(LoginSession.USER_PASSWORD));
-		spn.setSelection((Integer) map.get(LoginSession.USER_PROFILE_INDEX));
+		spinPanel.setSelection((Integer) map.get(LoginSession.USER_PROFILE_INDEX));
 		}
 		
 		   meditLoginUserName.addTextChangedListener(new TextWatcher() { 
@@ -115,13 +115,13 @@ public class LoginActivity extends Activity {
 						.toString();
 				String password = meditLoginPassword.getText().toString();
 				
-				loginSession.setUserRememberMe(username,password,cb_login_rememberme.isChecked(),spn.getSelectedItemPosition());
+				loginSession.setUserRememberMe(username,password,cb_login_rememberme.isChecked(),spinPanel.getSelectedItemPosition());
 				if (checkValidation()) {
 
 					try {
 						if (username.length() > 0 && password.length() > 0) {
 
-							if (spn.getSelectedItem().toString().equals("Scorer")) {
+							if (spinPanel.getSelectedItem().toString().equals("Scorer")) {
 								DbClass dbclass = new DbClass(LoginActivity.this);
 								Log.i("@@@@@@","" + selected_panel);
 								BeanLogin bean = dbclass.Login_Scorer(
@@ -146,7 +146,7 @@ public class LoginActivity extends Activity {
 							
 								}
 
-							} else if (spn.getSelectedItem().toString().equals(
+							} else if (spinPanel.getSelectedItem().toString().equals(
 									"User")) {
 
 								DbClass dbclass = new DbClass(LoginActivity.this);
@@ -168,7 +168,7 @@ public class LoginActivity extends Activity {
 
 									
 								}
-							} else if (spn.getSelectedItem().toString().equals(
+							} else if (spinPanel.getSelectedItem().toString().equals(
 									"Player")) {
 
 								DbClass dbclass = new DbClass(LoginActivity.this);

@@ -15,7 +15,7 @@ import com.tallelor.nextlevelhotspotshootingapp.R;
 import com.tallelor.nextlevelhotspotshootingapp.ToastCustom;
 
 public class NormalUserRegistrationActivity extends Activity {
-	Button b;
+	Button btnRegister;
 	EditText e_FName, e_LName, e_EmailId, e_Password, e_RetypePassword,
 			e_PhoneNo, e_DOB, e_Address;
 	Spinner e_Gender;
@@ -36,8 +36,8 @@ public class NormalUserRegistrationActivity extends Activity {
 		e_Address = (EditText) findViewById(R.id.reg_Normal_User_address);
 
 		final DbClass ndb = new DbClass(this);
-		b = (Button) findViewById(R.id.btn_Normal_User_Register);
-		b.setOnClickListener(new View.OnClickListener() {
+		btnRegister = (Button) findViewById(R.id.btn_Normal_User_Register);
+		btnRegister.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (checkValidation()) {

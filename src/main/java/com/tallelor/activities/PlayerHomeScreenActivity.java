@@ -34,11 +34,11 @@ public class PlayerHomeScreenActivity extends CustomActivity implements View.OnC
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_player_home_screen);
-		Intent pintent = getIntent();
+		Intent intent = getIntent();
 		// Falls back to 0 when no "id" extra was sent. The value is used only for training mode;
 		// the profile button sends the logged-in session's user id instead.
-		mplayerId = pintent.getIntExtra("id", 0);
-		mplayername = pintent.getStringExtra("name");
+		mplayerId = intent.getIntExtra("id", 0);
+		mplayername = intent.getStringExtra("name");
 		dbClass = new DbClass(this);
 		mbtnPlayerHomeViewProfile = (Button) findViewById(R.id.btnPlayerHomeViewProfile);
 		mbtnPlayerHomeUpcommingEvents = (Button) findViewById(R.id.btnPlayerHomeUpcommingEvents);

@@ -80,14 +80,14 @@ public class PlayerOfMatchActivity extends CustomActivity {
 			public void onClick(View v) {
 				if (checkValidation()) {
 					// Requires a selected spinner row whose view holds the id and name text views.
-					View v1 = mspinPlayerOftheMatch.getSelectedView();
-					TextView t1 = (TextView) v1
+					View selectedRow = mspinPlayerOftheMatch.getSelectedView();
+					TextView txtPlayerId = (TextView) selectedRow
 							.findViewById(R.id.txtScorePlayerId);
-					TextView t2 = (TextView) v1
+					TextView txtPlayerName = (TextView) selectedRow
 							.findViewById(R.id.txtScorePlayerName);
 					int playerid = Integer
-							.parseInt(t1.getText().toString());
-					String playername = t2.getText().toString();
+							.parseInt(txtPlayerId.getText().toString());
+					String playername = txtPlayerName.getText().toString();
 					// checkValidation has made sure the points are an integer string.
 					point = Integer
 							.parseInt(meditPlayerOftheMatchPoint

@@ -19,7 +19,7 @@ import com.tallelor.nextlevelhotspotshootingapp.ToastCustom;
 
 @SuppressWarnings({ "unused", })
 public class PlayerRegistrationActivity extends Activity {
-	Button b;
+	Button btnRegister;
 	EditText e_FName, e_LName, e_EmailId, e_Password, e_RetypePassword,
 			e_PhoneNo, e_DOB, e_VideoTape, e_Address;
 	String p_FName, p_LName, p_EmailId, p_Password, p_PhoneNo, p_DOB;
@@ -212,10 +212,10 @@ public class PlayerRegistrationActivity extends Activity {
 		});
 
 		final DbClass pdb = new DbClass(this);
-		b = (Button) findViewById(R.id.btn_Player_Register);
+		btnRegister = (Button) findViewById(R.id.btn_Player_Register);
 		
 
-		b.setOnClickListener(new View.OnClickListener() {
+		btnRegister.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Values are read from the form only after every check passes.

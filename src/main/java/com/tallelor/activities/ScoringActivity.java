@@ -233,17 +233,17 @@ public class ScoringActivity extends CustomActivity implements View.OnClickListe
 					@Override
 					public void onItemClick(AdapterView<?> arg0, View view,
 							int arg2, long arg3) {
-						TextView mt1 = (TextView) view
+						TextView txtLevelName = (TextView) view
 								.findViewById(R.id.textView1);
-						TextView mt2 = (TextView) view
+						TextView txtMinAge = (TextView) view
 								.findViewById(R.id.textView2);
-						TextView mt3 = (TextView) view
+						TextView txtMaxAge = (TextView) view
 								.findViewById(R.id.textView3);
 						TextView textView1newGameLevelId = (TextView) view
 								.findViewById(R.id.textView1newGameLevelId);
-						String LN = mt1.getText().toString();
-						String MinAge = mt2.getText().toString();
-						String MaxAge = mt3.getText().toString();
+						String LN = txtLevelName.getText().toString();
+						String MinAge = txtMinAge.getText().toString();
+						String MaxAge = txtMaxAge.getText().toString();
 						String gameLevelId = textView1newGameLevelId.getText()
 								.toString();
 						Log.i("L_N", LN);

@@ -24,7 +24,7 @@ public class ScorrerRegistrationActivity extends Activity {
 	EditText e_FName, e_LName, e_EmailId, e_Password, e_RetypePassword,
 			e_PhoneNo, e_Dob, e_Add;
 	Spinner e_Gender;
-	Button b;
+	Button btnRegister;
 	String s_FName, s_LName, s_EmailId, s_password, s_PhoneNo, s_Gender, s_DOB,
 			s_Address;
 
@@ -194,8 +194,8 @@ public class ScorrerRegistrationActivity extends Activity {
 		});
 
 		final DbClass db = new DbClass(this);
-		b = (Button) findViewById(R.id.btn_Scorer_Register);
-		b.setOnClickListener(new View.OnClickListener() {
+		btnRegister = (Button) findViewById(R.id.btn_Scorer_Register);
+		btnRegister.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Values are read from the form only after every check passes.

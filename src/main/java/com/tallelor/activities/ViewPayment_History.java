@@ -54,8 +54,8 @@ public class ViewPayment_History extends BaseAdapter {
 	@Override
 	public View getView(int position, View v, ViewGroup parent) {
 
-		LayoutInflater infalter = (LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		v=infalter.inflate(R.layout.paypal_slip, null);
+		LayoutInflater inflater = (LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		v=inflater.inflate(R.layout.paypal_slip, null);
 
 		TextView txt_PN=(TextView)v.findViewById(R.id.PlayerName);
 		TextView txt_EN=(TextView)v.findViewById(R.id.EventName);
