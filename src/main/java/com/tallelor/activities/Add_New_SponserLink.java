@@ -90,8 +90,6 @@ public class Add_New_SponserLink extends CustomActivity {
 					if (Status.equals("update")) {
 						str_SponserName = edit_SponserName.getText().toString();
 						str_SponserLink = edit_SponserLink.getText().toString();
-						Status = getIntent().getStringExtra("UPDATE")
-								.toString();
 						db.update_SP(Iedit_Id, str_SponserName, str_SponserLink);
 						ToastCustom.makeText(getApplicationContext(), "Successfully Updated",
 								Toast.LENGTH_LONG);

@@ -218,7 +218,6 @@ public class CMS_View extends CustomActivity {
 
 				@Override
 				public void onClick(View v) {
-					new Intent(getBaseContext(), ApplyEventActivity.class);
 					Intent i = new Intent(CMS_View.this, CMSUPDATE.class);
 
 					i.putExtra("CMSFORM_ID", V_id);

@@ -111,7 +111,7 @@ public class CustomActivity extends Activity {
 			boolean variablesNotInitialised = true;
 			// Expects the MM/dd/yyyy text written by onDateSet. "03/15/2024" gives day 15, month
 			// index 2 and year 2024. Non-digit or shorter text falls back to today.
-			String currentDate = (String) txtDate.getText().toString();
+			String currentDate = txtDate.getText().toString();
 			if (!currentDate.equals("")) {
 				try {
 					day = Integer.parseInt(currentDate.substring(3, 5));

@@ -109,7 +109,7 @@ public class CustomFragmentActivity extends FragmentActivity {
 			boolean variablesNotInitialised = true;
 			// Parses MM/dd/yyyy as written by onDateSet. "12/01/2023" gives day 1, month index 11
 			// and year 2023. Unparsable or shorter text falls back to today.
-			String currentDate = (String) txtDate.getText().toString();
+			String currentDate = txtDate.getText().toString();
 			if (!currentDate.equals("")) {
 				try {
 					day = Integer.parseInt(currentDate.substring(3, 5));

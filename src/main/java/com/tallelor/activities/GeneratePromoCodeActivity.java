@@ -66,7 +66,7 @@ public class GeneratePromoCodeActivity extends CustomActivity {
                 if(count > 0) {
                     loadData(count);
                 } else {
-                    ToastCustom.makeText(GeneratePromoCodeActivity.this, getResources().getString(com.tallelor.nextlevelhotspotshootingapp.R.string.Please_create_some_promo_code), Toast.LENGTH_SHORT);
+                    ToastCustom.makeText(GeneratePromoCodeActivity.this, getResources().getString(R.string.Please_create_some_promo_code), Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -172,13 +172,13 @@ public class GeneratePromoCodeActivity extends CustomActivity {
                saveAsImage(mListView);
                // The row count picks the singular or plural success message.
                if(count == 1) {
-                   ToastCustom.makeText(GeneratePromoCodeActivity.this, count+ " " + getResources().getString(com.tallelor.nextlevelhotspotshootingapp.R.string.Promo_code_generated_successfully), Toast.LENGTH_SHORT);
+                   ToastCustom.makeText(GeneratePromoCodeActivity.this, count+ " " + getResources().getString(R.string.Promo_code_generated_successfully), Toast.LENGTH_SHORT);
                 } else if(count > 1) {
-                    ToastCustom.makeText(GeneratePromoCodeActivity.this, count+ " " + getResources().getString(com.tallelor.nextlevelhotspotshootingapp.R.string.Promo_codes_generated_successfully), Toast.LENGTH_SHORT);
+                    ToastCustom.makeText(GeneratePromoCodeActivity.this, count+ " " + getResources().getString(R.string.Promo_codes_generated_successfully), Toast.LENGTH_SHORT);
                 }
                 finish();
             } else {
-                ToastCustom.makeText(GeneratePromoCodeActivity.this, getResources().getString(com.tallelor.nextlevelhotspotshootingapp.R.string.Unable_to_upload_on_server), Toast.LENGTH_SHORT);
+                ToastCustom.makeText(GeneratePromoCodeActivity.this, getResources().getString(R.string.Unable_to_upload_on_server), Toast.LENGTH_SHORT);
             }
         } else {
             ToastCustom.makeText(GeneratePromoCodeActivity.this, "Wait! Qr Code still loading", Toast.LENGTH_SHORT);

@@ -147,7 +147,7 @@ public class HotSpotListActivity extends CustomActivity {
 				  			 ListView mlistPlayerView = (ListView) dialog.findViewById(R.id.listPlayerView);
 				 			 ArrayList<BeanPlayerProfile> arrbean = new ArrayList<BeanPlayerProfile>();
 				 			 arrbean = db.getPlayerListData();
-				 			 Log.e("method hit", "getPlayerListTrainingModeScoreWise");
+				 			 Log.e("method hit", "getPlayerListData");
 				 			mlistPlayerView.setAdapter(new PlayerListViewAdapter(HotSpotListActivity.this,arrbean));                 
 				 			 mlistPlayerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -237,7 +237,6 @@ public class HotSpotListActivity extends CustomActivity {
         			TextView txtWinner = (TextView) dialog.findViewById(R.id.txtWinner);
         			TextView txtGiftSponsorName = (TextView) dialog.findViewById(R.id.txtGiftSponsorName);
         			TextView txtGiftSponsorLink = (TextView) dialog.findViewById(R.id.txtGiftSponsorLink);
-        			db = new DbClass(this);
         			 
                     db = new DbClass(this);
                     // The winner is looked up by the long-pressed row id. When there is no result,
@@ -248,7 +247,6 @@ public class HotSpotListActivity extends CustomActivity {
                         txtWinner.setText(beanGift.getpName());
                         txtGiftSponsorName.setText(beanGift.getCms_sponsers());
                         txtGiftSponsorLink.setText(beanGift.getCms_sponsor_link());
-                        beanGift.getpName();
                     } else {
                     	return null;
                     }

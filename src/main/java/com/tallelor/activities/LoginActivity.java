@@ -56,8 +56,6 @@ public class LoginActivity extends Activity {
 		
 		loginSession = new LoginSession(this);
 
-		mbtnLogin = (Button) findViewById(R.id.btnLogin);
-		
 		
 		///// For Remember Me Details
 		Map<String, Object> map = loginSession		.getUserRememberMeDetails();

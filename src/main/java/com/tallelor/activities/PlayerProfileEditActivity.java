@@ -295,7 +295,7 @@ public class PlayerProfileEditActivity extends CustomActivity {
 				shoot = (made * 100.0F / attempt);
 				// Rounds to one decimal. For example, 7 made of 9 attempts gives 7000/9 = 777.78,
 				// which rounds to 778 and divides to 77.8, while shoot keeps the unrounded 77.777.
-				meditPlayerProfileTotalShoot.setText(""+(double)(Math.round((double)(made)*1000/(attempt))/10.0));
+				meditPlayerProfileTotalShoot.setText(""+(Math.round((double)(made)*1000/(attempt))/10.0));
 			} else
 				meditPlayerProfileTotalShoot.setText("0.0%");
 

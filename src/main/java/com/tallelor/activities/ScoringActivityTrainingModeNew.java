@@ -726,8 +726,6 @@ public class ScoringActivityTrainingModeNew extends CustomActivity implements Vi
 			// Cancelling stops further ticks, so the timer text read below stays the last
 			// displayed value.
 			timer.cancel();
-			mbtnScoreStartStop.setBackgroundResource(R.drawable.stop);
-
 			mbtnScoreStartStop.setBackgroundResource(R.drawable.finish);
 
 			String titleId = "";

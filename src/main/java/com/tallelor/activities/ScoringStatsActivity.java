@@ -157,9 +157,6 @@ public class ScoringStatsActivity extends CustomActivity {
 		// A sector's misses are derived the same way as the court total: attempts minus makes.
 		int miss = attempt - made;
 		
-		// Recomputed from the fields, so it always matches the Miss_Total set in onCreate.
-		int Miss_Total = Attempts_Total - Made_Total;
-		
 		Log.e("made", ""+made);
 		Log.e("miss", ""+miss);
 		Log.e("attempt", ""+attempt);
@@ -197,7 +194,7 @@ public class ScoringStatsActivity extends CustomActivity {
 		// rather than NaN or Infinity.
 		if(total_point>0)
 		{
-			percentage = (float) ((float) (point / total_point) * 100);
+			percentage = point / total_point * 100;
 			Log.e("point", ""+point);
 			Log.e("total_point", ""+total_point);
 			Log.e("Ifpercentage", ""+percentage);
