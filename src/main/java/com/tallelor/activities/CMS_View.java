@@ -123,11 +123,10 @@ public class CMS_View extends CustomActivity {
 				Log.i("V_description",": "+V_description);
 				
 
-				// Each profile gets its own dialog variant
+				// Each profile gets its own dialog: ids 1–4 map to ADMIN, SCORER, PLAYER and USER,
+				// and any other profile gets no dialog.
 				if(loginSession.getProfile().equals("ADMIN")){
 					Log.i("LoginDetail.LoginProfile",": ADMIN");
-					// Dialog ids 1–4 map to ADMIN, SCORER, PLAYER and USER. Any other profile gets
-					// no dialog.
 					showDialog(1);
 					}
 					else if(loginSession.getProfile().equals("SCORER")){

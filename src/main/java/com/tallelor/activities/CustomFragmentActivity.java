@@ -113,8 +113,7 @@ public class CustomFragmentActivity extends FragmentActivity {
 			if (!currentDate.equals("")) {
 				try {
 					day = Integer.parseInt(currentDate.substring(3, 5));
-					month = Integer.parseInt(currentDate.substring(0, 2)) - 1;// January
-																				// = 0
+					month = Integer.parseInt(currentDate.substring(0, 2)) - 1; // January is 0
 					year = Integer.parseInt(currentDate.substring(6, 10));
 					variablesNotInitialised = false;
 				} catch (NumberFormatException | StringIndexOutOfBoundsException e) {

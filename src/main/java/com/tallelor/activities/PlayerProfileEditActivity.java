@@ -372,8 +372,7 @@ public class PlayerProfileEditActivity extends CustomActivity {
 						ToastCustom.makeText(
 								getApplicationContext(),
 								"Invalid Entry! Made can not be more than attempt.",
-								Toast.LENGTH_SHORT); // as it shows the error
-						// message
+								Toast.LENGTH_SHORT);
 					} else {
 						// update the data into database
 						DbClass pdb = new DbClass(
@@ -402,10 +401,7 @@ public class PlayerProfileEditActivity extends CustomActivity {
 					}
 				} else {
 					ToastCustom.makeText(getApplicationContext(),
-							"Form contains error!", Toast.LENGTH_LONG); // shows
-																		// the
-																		// error
-																		// message
+							"Form contains error!", Toast.LENGTH_LONG);
 				}
 
 			}

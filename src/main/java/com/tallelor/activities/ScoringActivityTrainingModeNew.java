@@ -638,10 +638,8 @@ public class ScoringActivityTrainingModeNew extends CustomActivity implements Vi
 	 */
 	public void create_Miss(Button btn, int miss) {
 		btn_x = btn.getLeft();
-		/** getLeft() - Returns Left position of the View **/
 
 		btn_y = btn.getTop();
-		/** getTop() - Returns Top position of the View **/
 
 		btn_height = btn.getHeight();
 		btn_width = btn.getWidth();
@@ -708,7 +706,7 @@ public class ScoringActivityTrainingModeNew extends CustomActivity implements Vi
 		if (gameStatus == 0) {
 			if (checkValidation()) {
 				// Runs with point = 0, so the labels show a starting score of zero.
-				Score();// 'll call score for start Score with zero
+				Score();
 				disableTitleUI();
 
 				starttime = System.currentTimeMillis();
@@ -881,7 +879,6 @@ public class ScoringActivityTrainingModeNew extends CustomActivity implements Vi
 						mtxtScoringPlayerTitle, idNames, null).show();
 			}
 		});
-		/* Add Title Field */
 
 	}
 
