@@ -29,7 +29,7 @@ public class LoginActivity extends Activity {
 	private EditText meditLoginUserName,meditLoginPassword;
 	private LoginSession loginSession;
 	private Button mbtnForgetPassord;
-	private Spinner spinPanel;
+	private Spinner spn;
 	private SharedPreferences settings;
 	private SharedPreferences.Editor editor;
 	 private int id;
@@ -46,8 +46,8 @@ public class LoginActivity extends Activity {
 		cb_login_rememberme=(CheckBox)findViewById(R.id.cb_login_rememberme);
 		mbtnLogin = (Button) findViewById(R.id.btnLogin);
 		mbtnForgetPassord = (Button) findViewById(R.id.btnForgetPassord);
-		spinPanel = (Spinner) findViewById(R.id.Select_Panel);
-		String selected_panel = spinPanel.getSelectedItem().toString();
+		spn = (Spinner) findViewById(R.id.Select_Panel);
+		String selected_panel = spn.getSelectedItem().toString();
 		Log.i("*********", selected_panel);
 		
 		settings = this
@@ -66,7 +66,7 @@ public class LoginActivity extends Activity {
 		{
 		meditLoginUserName.setText((String) map.get(LoginSession.USER_USERNAME));
 		meditLoginPassword.setText((String) map.get(LoginSession.USER_PASSWORD));
-		spinPanel.setSelection((Integer) map.get(LoginSession.USER_PROFILE_INDEX));
+		spn.setSelection((Integer) map.get(LoginSession.USER_PROFILE_INDEX));
 		}
 		
 		   meditLoginUserName.addTextChangedListener(new TextWatcher() { 
@@ -113,13 +113,13 @@ public class LoginActivity extends Activity {
 						.toString();
 				String password = meditLoginPassword.getText().toString();
 				
-				loginSession.setUserRememberMe(username,password,cb_login_rememberme.isChecked(),spinPanel.getSelectedItemPosition());
+				loginSession.setUserRememberMe(username,password,cb_login_rememberme.isChecked(),spn.getSelectedItemPosition());
 				if (checkValidation()) {
 
 					try {
 						if (username.length() > 0 && password.length() > 0) {
 
-							if (spinPanel.getSelectedItem().toString().equals("Scorer")) {
+							if (spn.getSelectedItem().toString().equals("Scorer")) {
 								DbClass dbclass = new DbClass(LoginActivity.this);
 								Log.i("@@@@@@","" + selected_panel);
 								BeanLogin bean = dbclass.Login_Scorer(
@@ -144,7 +144,7 @@ public class LoginActivity extends Activity {
 							
 								}
 
-							} else if (spinPanel.getSelectedItem().toString().equals(
+							} else if (spn.getSelectedItem().toString().equals(
 									"User")) {
 
 								DbClass dbclass = new DbClass(LoginActivity.this);
@@ -166,7 +166,7 @@ public class LoginActivity extends Activity {
 
 									
 								}
-							} else if (spinPanel.getSelectedItem().toString().equals(
+							} else if (spn.getSelectedItem().toString().equals(
 									"Player")) {
 
 								DbClass dbclass = new DbClass(LoginActivity.this);

@@ -51,21 +51,21 @@ public class ScoreListActivity extends CustomActivity {
 		matchid = getIntent().getIntExtra("matchid", 0);
 		eventid = getIntent().getIntExtra("eventid", 0);
 
-		BeanMatch match = db.get_Match_PlayerScoreTeamWise(matchid);
+		BeanMatch mbean = db.get_Match_PlayerScoreTeamWise(matchid);
 
-		team1id = match.getMatchTeam1Id();
-		team2id = match.getMatchTeam2Id();
+		team1id = mbean.getMatchTeam1Id();
+		team2id = mbean.getMatchTeam2Id();
 
-		mtxtScoreListWinner.setText("Winner: " + match.getMatchWinner());
+		mtxtScoreListWinner.setText("Winner: " + mbean.getMatchWinner());
 		mtxtScoreListPlayerOfTheMatch.setText("Player Of The Match: "
-				+ match.getMatchPlayerOfTheMatchmatch());
+				+ mbean.getMatchPlayerOfTheMatchmatch());
 
-		final ArrayList<BeanScore> team1Scores = match.getBeanScore1();
-		final ArrayList<BeanScore> team2Scores = match.getBeanScore2();
+		final ArrayList<BeanScore> mbean1 = mbean.getBeanScore1();
+		final ArrayList<BeanScore> mbean2 = mbean.getBeanScore2();
 
-		Log.i("ACTIVITY", team2Scores.size() + " : Bean Size : " + team1Scores.size());
-		for (int i = 0; i < team1Scores.size(); i++) {
-			BeanScore bean = team1Scores.get(i);
+		Log.i("ACTIVITY", mbean2.size() + " : Bean Size : " + mbean1.size());
+		for (int i = 0; i < mbean1.size(); i++) {
+			BeanScore bean = mbean1.get(i);
 			totalMade1 = totalMade1 + bean.getPlayerMade();
 			totalAttempt1 = totalAttempt1 + bean.getPlayerAttempt();
 			totalScore1 = totalScore1 + bean.getPlayerScore();
@@ -73,8 +73,8 @@ public class ScoreListActivity extends CustomActivity {
 					+ bean.getPlayerAttempt() + " : " + bean.getPlayerScore());
 		}
 
-		for (int i = 0; i < team2Scores.size(); i++) {
-			BeanScore bean = team2Scores.get(i);
+		for (int i = 0; i < mbean2.size(); i++) {
+			BeanScore bean = mbean2.get(i);
 			totalMade2 = totalMade2 + bean.getPlayerMade();
 			totalAttempt2 = totalAttempt2 + bean.getPlayerAttempt();
 			totalScore2 = totalScore2 + bean.getPlayerScore();
@@ -86,38 +86,38 @@ public class ScoreListActivity extends CustomActivity {
 		// The total rows are built only after both loops finish, so they are never counted in
 		// their own sums. For example, rows of 3 made of 5 and 2 made of 4 give a total of 5 made
 		// of 9.
-		BeanScore team1Total = new BeanScore();
-		BeanScore team2Total = new BeanScore();
+		BeanScore bean1 = new BeanScore();
+		BeanScore bean2 = new BeanScore();
 
 		// Player id 0 marks the total row. Both click listeners rely on it to skip that row.
-		team1Total.setPlayerId(0);
-		team1Total.setPlayerName("Total Score");
-		team1Total.setPlayerMade(totalMade1);
-		team1Total.setPlayerAttempt(totalAttempt1);
-		team1Total.setPlayerScore(totalScore1);
+		bean1.setPlayerId(0);
+		bean1.setPlayerName("Total Score");
+		bean1.setPlayerMade(totalMade1);
+		bean1.setPlayerAttempt(totalAttempt1);
+		bean1.setPlayerScore(totalScore1);
 
-		team1Scores.add(team1Total);
+		mbean1.add(bean1);
 
-		team2Total.setPlayerId(0);
-		team2Total.setPlayerName("Total Score");
-		team2Total.setPlayerMade(totalMade2);
-		team2Total.setPlayerAttempt(totalAttempt2);
-		team2Total.setPlayerScore(totalScore2);
+		bean2.setPlayerId(0);
+		bean2.setPlayerName("Total Score");
+		bean2.setPlayerMade(totalMade2);
+		bean2.setPlayerAttempt(totalAttempt2);
+		bean2.setPlayerScore(totalScore2);
 
-		team2Scores.add(team2Total);
+		mbean2.add(bean2);
 
-		team1Name = match.getMatchTeam1Name();
-		team2Name = match.getMatchTeam2Name();
+		team1Name = mbean.getMatchTeam1Name();
+		team2Name = mbean.getMatchTeam2Name();
 		mtxtScoreListTeam1Name.setText(team1Name);
 		mtxtScoreListTeam2Name.setText(team2Name);
 
 		// Adapters are set after the total rows are added, so each total shows as the last row of
 		// its list.
 		mlistScoreListTeam1
-				.setAdapter(new ScoreAdapter(ScoreListActivity.this, team1Scores));
+				.setAdapter(new ScoreAdapter(ScoreListActivity.this, mbean1));
 
 		mlistScoreListTeam2
-				.setAdapter(new ScoreAdapter(ScoreListActivity.this, team2Scores));
+				.setAdapter(new ScoreAdapter(ScoreListActivity.this, mbean2));
 
 		mlistScoreListTeam1
 				.setOnItemClickListener(new AdapterView.OnItemClickListener() {
