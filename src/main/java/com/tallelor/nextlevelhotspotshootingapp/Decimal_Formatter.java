@@ -18,10 +18,9 @@ public class Decimal_Formatter {
 				DecimalFormat df = new DecimalFormat("#");
 				df.setMinimumFractionDigits(numberOfDigitsAfterDecimal);
 				df.setMinimumIntegerDigits(1);
-				String data = df.format((floored / scale));
+				dataToBeRound = df.format((floored / scale));
 
 				Log.e("Decimal", ": Working ");
-				dataToBeRound = data;
 			} catch (Exception e) {
 				Log.e("Decimal", ": " + e.toString());
 			}
@@ -37,9 +36,8 @@ public class Decimal_Formatter {
 				double floored = Math.floor(value);
 				DecimalFormat df = new DecimalFormat("#");
 				df.setMinimumFractionDigits(0);
-				String data = df.format(floored);
+				dataToBeRound = df.format(floored);
 				Log.e("Decimal", ": Working ");
-				dataToBeRound = data;
 			} catch (Exception e) {
 				Log.e("Decimal", ": " + e.toString());
 			}
